@@ -1,0 +1,92 @@
+package com.game;
+
+public class MultiPawns {
+
+	/**
+	 * Rebuilds alOverLaped: first with this pawn's own pieces on the same path index, then with
+	 * pieces of other players on the same board cell. After that, every entry is moved aside so
+	 * they do not cover one another.
+	 */
+	public static void chakingMultipleOnSamePosFriendEnemy(Image_screen img){
+		Bot_Screen crntPawn= img.parent;
+		int ti=0;
+		Image_screen imgt = null;
+		Enjoy_Screen.alOverLaped.clear();
+		for(ti=0;ti<4;ti++) {
+			if(ti==0)imgt=crntPawn.child1;
+			else if(ti==1)imgt=crntPawn.child2;
+			else if(ti==2)imgt=crntPawn.child3;
+			else if(ti==3)imgt=crntPawn.child4;
+			// Path 0 and any value of 57 or above are left out, so pawns at home or off the board
+			// never count as stacked.
+			if(img!=imgt && img.path>0 && img.path<57 && imgt.path>0 && imgt.path<57) { //outside game 57
+				// two pawns of the same player stopped on the same position
+				if(img.path==imgt.path){
+					if(!Enjoy_Screen.alOverLaped.contains(img))	Enjoy_Screen.alOverLaped.add(img);
+					if(!Enjoy_Screen.alOverLaped.contains(imgt))	Enjoy_Screen.alOverLaped.add(imgt);
+				}
+			}
+		}
+		//---------------------------------------- In Diff Bot Screen
+		Bot_Screen tarPawn = null;
+		// Modes 2 and below check only yellow and red; higher modes walk through as many screens
+		// as the mode number.
+		for (ti = 0; ti < (Enjoy_Screen.gameMode <= 2 ? 2 : Enjoy_Screen.gameMode); ti++) {
+			if (Enjoy_Screen.gameMode <= 2) {
+				if (ti == 0)
+					tarPawn = Enjoy_Screen.yBotScreen;
+				else if (ti == 1)
+					tarPawn = Enjoy_Screen.rBotScreen;
+			} else {
+				if (ti == 0)
+					tarPawn = Enjoy_Screen.yBotScreen;
+				else if (ti == 1)
+					tarPawn = Enjoy_Screen.gBotScreen;
+				else if (ti == 2)
+					tarPawn = Enjoy_Screen.rBotScreen;
+				else if (ti == 3)
+					tarPawn = Enjoy_Screen.bBotScreen;
+			}
+			if (crntPawn != tarPawn) {
+				for (int mti = 0; mti < 4; mti++) {
+					if (mti == 0)
+						imgt = tarPawn.child1;
+					else if (mti == 1)
+						imgt = tarPawn.child2;
+					else if (mti == 2)
+						imgt = tarPawn.child3;
+					else if (mti == 3)
+						imgt = tarPawn.child4;
+					if (img != imgt && img.path > 0 && img.path < 57 && imgt.path > 0 && imgt.path < 57) {
+						// Only the shared ring, path 1 to 51, is checked against other players,
+						// since each player's home lane belongs to that player alone.
+						if (img != imgt && img.path > 0 && img.path < 52 && imgt.path > 0 && imgt.path < 52) {
+							// Looks dice value minus one steps ahead on this pawn's list and
+							// compares by reference. The equals check below is what actually
+							// matches cells.
+							if (img.parent.alComp.get(img.path + (Traveling_OneByOne.diceVerchualValue-1)) == imgt.parent.alComp.get(imgt.path)) {
+								//enemmy hit on same path
+								if(img.parent.alComp.get(img.path).equals(imgt.parent.alComp.get(imgt.path))){
+									if(!Enjoy_Screen.alOverLaped.contains(img))	Enjoy_Screen.alOverLaped.add(img);
+									if(!Enjoy_Screen.alOverLaped.contains(imgt))	Enjoy_Screen.alOverLaped.add(imgt);
+								}
+							}
+						}
+					}
+				} 
+			}
+		}
+				if(Enjoy_Screen.alOverLaped.size()>0){
+					// A pawn standing on a safe cell is removed from the list, so it is never
+					// shifted. The others still are.
+					if(img.isSafe)	{
+					Enjoy_Screen.alOverLaped.remove(img);
+					}for(int p=0;p<Enjoy_Screen.alOverLaped.size();p++){
+						
+						PawnShitfPosition.positionShift(img,p);
+					}
+				}else if(Enjoy_Screen.alOverLaped.size()==0){
+			}
+	
+	}
+	}
