@@ -63,7 +63,7 @@ public class Enjoy_Screen extends InputAdapter implements Screen {
 	public static boolean isGamePause, isQuitPanel, issettingPanleVisible;
 	public static Label you;
 	public static Bot_Screen yBotScreen, rBotScreen, gBotScreen, bBotScreen;
-	static Anim_Screen animation;
+	static SharkAnimation animation;
 
 	/**
 	 * Stores rotation and mode in static fields. show() and the static helpers read those fields,
@@ -440,7 +440,7 @@ public class Enjoy_Screen extends InputAdapter implements Screen {
 					                       new TextureRegion(new Texture(Gdx.files.internal("rotateobject/diceroll4.png")))};
 		    // Placed up and to the left of the dice so the larger animation covers it. With an 80
 		    // px dice, the offsets are 12 px left and 8 px down from the dice corner.
-		    animation = new Anim_Screen(animRegion, 0.1f, Animation.PlayMode.LOOP, 
+		    animation = new SharkAnimation(animRegion, 0.1f, Animation.PlayMode.LOOP, 
 				diceObject.getX() - (diceObject.getWidth() * 0.15f) , diceObject.getY() - (diceObject.getHeight() * 0.1f) , LudoLand.width * 0.15f, LudoLand.heght * 0.1f); 
 				group.addActor(animation);                   
 		}   

@@ -11,7 +11,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
  * animation is done.
  */
 public class SharkAnimation extends Actor {
-    Animation anim;
+    Animation<TextureRegion> anim;
     float animdelta;
     float startx;
     float starty;

@@ -1,0 +1,43 @@
+// Stand-in for the Google Mobile Ads SDK (not served by Maven Central; no ad service is rebuilt).
+// A load completes at once; show() of a loaded ad plays it through, counts it and closes it.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class InterstitialAd {
+    public int shown;
+    private boolean loaded;
+    private AdListener listener;
+
+    public InterstitialAd(Context context) {
+    }
+
+    public void setAdUnitId(String id) {
+    }
+
+    public void setAdListener(AdListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd(AdRequest request) {
+        loaded = true;
+        if (listener != null) {
+            listener.onAdLoaded();
+        }
+    }
+
+    public boolean isLoaded() {
+        return loaded;
+    }
+
+    public void show() {
+        if (!loaded) {
+            return;
+        }
+        loaded = false;
+        shown++;
+        if (listener != null) {
+            listener.onAdClosed();
+        }
+    }
+}

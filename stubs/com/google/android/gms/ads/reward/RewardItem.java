@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK (not served by Maven Central; no ad service is rebuilt).
+package com.google.android.gms.ads.reward;
+
+public interface RewardItem {
+}
