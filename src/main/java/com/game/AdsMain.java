@@ -171,7 +171,7 @@ public class AdsMain {
 		});
 	}
 
-	private void loadIntersitial(){
+	public void loadIntersitial(){
 		AdRequest adRequest = new AdRequest.Builder().build();
 		interstitialAdObj.loadAd(adRequest);
 	}

@@ -76,7 +76,7 @@ public class AndroidLauncher extends AndroidApplication implements Ads{
 	@Override
 	public void loadIntersitial(){
 		if(adsObj!=null) {
-			adsObj.isInterstitialLoaded();
+			adsObj.loadIntersitial();
 		}
 	}
 

@@ -1,11 +1,12 @@
 // Stand-in for the Google Mobile Ads SDK (not served by Maven Central; no ad service is rebuilt).
-// A load completes at once; show() of a loaded ad plays it through, counts it and closes it.
+// A load completes at once; show() of a loaded ad plays it through and closes it. Loads and shows
+// are counted.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
 public class InterstitialAd {
-    public int shown;
+    public int loads, shown;
     private boolean loaded;
     private AdListener listener;
 
@@ -20,6 +21,7 @@ public class InterstitialAd {
     }
 
     public void loadAd(AdRequest request) {
+        loads++;
         loaded = true;
         if (listener != null) {
             listener.onAdLoaded();
