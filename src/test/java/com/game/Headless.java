@@ -11,6 +11,8 @@ import com.badlogic.gdx.backends.headless.HeadlessPreferences;
 import com.badlogic.gdx.backends.headless.mock.audio.MockAudio;
 import com.badlogic.gdx.backends.headless.mock.graphics.MockGraphics;
 import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.GdxNativesLoader;
 
 import java.io.File;
@@ -34,6 +36,8 @@ public class Headless {
 
 	public static LudoLand start(Ads ads) {
 		GdxNativesLoader.load();
+		exited = false;
+		opened.clear();
 		final int[] ids = { 0 };
 		Gdx.gl = Gdx.gl20 = proxy(GL20.class, (name, args) -> {
 			if (name.equals("glCreateShader") || name.equals("glCreateProgram") || name.startsWith("glGen")) {
@@ -82,6 +86,21 @@ public class Headless {
 		});
 		game.create();
 		return game;
+	}
+
+	/** Starts the game and waits out the splash, so the Menu is shown. */
+	public static Menu menu(Ads ads) {
+		start(ads);
+		frames(2.6f);
+		return (Menu) game.getScreen();
+	}
+
+	/** The file that an image's texture was loaded from. */
+	public static String texture(com.badlogic.gdx.scenes.scene2d.ui.Image image) {
+		com.badlogic.gdx.graphics.Texture t = image.getDrawable() instanceof SpriteDrawable
+				? ((SpriteDrawable) image.getDrawable()).getSprite().getTexture()
+				: ((TextureRegionDrawable) image.getDrawable()).getRegion().getTexture();
+		return ((com.badlogic.gdx.graphics.glutils.FileTextureData) t.getTextureData()).getFileHandle().path();
 	}
 
 	/** Steps the game by whole frames covering the given time. */
