@@ -43,6 +43,10 @@ public class Enjoy_Screen extends InputAdapter implements Screen {
 	public static ArrayList<Integer> al2 = new ArrayList<Integer>();
 	public static ArrayList<Integer> al3 = new ArrayList<Integer>();
 	public static ArrayList<Integer> al4 = new ArrayList<Integer>();
+	// The square codes are filled once, when the class loads; getPosition appends.
+	static {
+		MatrixPath.getPosition();
+	}
 	public static ArrayList<Vector2> alVectorOne,alVectorTwo,alVectorThree,alVectorFour;
 	static ArrayList<Vector2> alAntiClockWise;
 	public static ArrayList<Image_screen> alOverLaped = new ArrayList<Image_screen>();

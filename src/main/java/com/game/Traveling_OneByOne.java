@@ -52,6 +52,7 @@ public class Traveling_OneByOne {
 
                         // no capture is checked on these squares
                         if (img.path == 9 || img.path == 14 || img.path == 22 || img.path == 27 || img.path == 35 || img.path == 40 || img.path == 48) {
+                            MultiPawns.chakingMultipleOnSamePosFriendEnemy(img);
                             // A roll below 6 passes the turn; a 6 lets the same side roll again.
                             if (DiceOriginalValue < 6) {
                                 Enjoy_Screen.dummy.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
@@ -85,6 +86,7 @@ public class Traveling_OneByOne {
 
                                 // The hit pawn is flagged before it is walked back.
                                 Enjoy_Screen.antiClockWise.isSafe = true;
+                                Enjoy_Screen.pawanMoveAntiClockWise(Enjoy_Screen.antiClockWise);
                                 // Sends the hit pawn backward from its current square, index path
                                 // - 1, along the reverse list.
                                 recursive(Enjoy_Screen.antiClockWise, Enjoy_Screen.alAntiClockWise, (Enjoy_Screen.antiClockWise.path - 1));
@@ -157,6 +159,7 @@ public class Traveling_OneByOne {
                             }
 
                             if (Enjoy_Screen.antiClockWise == null) {
+                                MultiPawns.chakingMultipleOnSamePosFriendEnemy(img);
                             }
                             if (Enjoy_Screen.currentColor == 3 && Enjoy_Screen.gameMode == 1 && Enjoy_Screen.antiClockWise == null && img.parent.winCounter == Enjoy_Screen.gameOverCounter) {
 

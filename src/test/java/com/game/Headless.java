@@ -95,6 +95,32 @@ public class Headless {
 		return (Menu) game.getScreen();
 	}
 
+	/** Starts a match from the Menu as a player would: Computer for mode 1, else Local and 2P/3P/4P. */
+	public static Enjoy_Screen match(int mode) {
+		Menu menu = menu(null);
+		if (mode == 1) {
+			tap(menu.imgComp1);
+		} else {
+			tap(menu.imgLocal1);
+			frames(0.4f);
+			tap(mode == 2 ? menu.p2b : mode == 3 ? menu.p3b : menu.p4b);
+		}
+		return (Enjoy_Screen) game.getScreen();
+	}
+
+	/** Makes the next dice rolls give these values, in order. */
+	public static void rolls(final int... values) {
+		final java.util.ArrayDeque<Integer> queue = new java.util.ArrayDeque<Integer>();
+		for (int v : values) {
+			queue.add(v);
+		}
+		Enjoy_Screen.rnd = new java.util.Random() {
+			public int nextInt(int bound) {
+				return queue.poll() - 1;
+			}
+		};
+	}
+
 	/** The file that an image's texture was loaded from. */
 	public static String texture(com.badlogic.gdx.scenes.scene2d.ui.Image image) {
 		com.badlogic.gdx.graphics.Texture t = image.getDrawable() instanceof SpriteDrawable
