@@ -61,10 +61,9 @@ public class MultiPawns {
 						// Only the shared ring, path 1 to 51, is checked against other players,
 						// since each player's home lane belongs to that player alone.
 						if (img != imgt && img.path > 0 && img.path < 52 && imgt.path > 0 && imgt.path < 52) {
-							// Looks dice value minus one steps ahead on this pawn's list and
-							// compares by reference. The equals check below is what actually
-							// matches cells.
-							if (img.parent.alComp.get(img.path + (Traveling_OneByOne.diceVerchualValue-1)) == imgt.parent.alComp.get(imgt.path)) {
+							// Looks dice value steps ahead on this pawn's list (none once its
+							// walk has ended); a path indexes its own cell code, compared by value.
+							if (img.parent.alComp.get(img.path + Traveling_OneByOne.diceVerchualValue).equals(imgt.parent.alComp.get(imgt.path))) {
 								//enemmy hit on same path
 								if(img.parent.alComp.get(img.path).equals(imgt.parent.alComp.get(imgt.path))){
 									if(!Enjoy_Screen.alOverLaped.contains(img))	Enjoy_Screen.alOverLaped.add(img);

@@ -5,13 +5,12 @@ public class PawnShitfPosition {
 
     public static void positionShift(Image_screen img, int index) {
 
-        // Offsets and scale depend on how many pawns share the square; with 3 or 4 sharing,
-        // scaleFactor keeps whatever value the last call with 1 or 2 left in it, and starts at 0
-        // if none has run yet.
+        // Offsets and scale depend on how many pawns share the square.
         int overlapCount = Enjoy_Screen.alOverLaped.size();
 
-        if (Enjoy_Screen.alOverLaped.size() == 2) {
-            // With two pawns: 1/2 + 0.2 = 0.7, so each pawn is drawn at 70% size.
+        if (Enjoy_Screen.alOverLaped.size() >= 2) {
+            // With two pawns: 1/2 + 0.2 = 0.7, so each pawn is drawn at 70% size; three get
+            // 0.53 and four 0.45.
             scaleFactor = ((1f / overlapCount) + (0.2f));
         }
         // With one pawn: 1/1 + 0 = 1, full size.
@@ -128,7 +127,7 @@ public class PawnShitfPosition {
             Enjoy_Screen.alOverLaped.get(index).setScale(scaleFactor);
             Enjoy_Screen.alOverLaped.get(index).setPosition(posX, posY);
         }
-         else if (Enjoy_Screen.alOverLaped.size() == 2) {
+         else if (Enjoy_Screen.alOverLaped.size() >= 2) {
 
             float posX = Enjoy_Screen.alOverLaped.get(index).alPath.get(Enjoy_Screen.alOverLaped.get(index).path - 1).x - index * (Enjoy_Screen.pawnsWidth * scaleFactor * 0.5f);
             float posY = Enjoy_Screen.alOverLaped.get(index).alPath.get(Enjoy_Screen.alOverLaped.get(index).path - 1).y;
@@ -184,7 +183,7 @@ public class PawnShitfPosition {
             Enjoy_Screen.alOverLaped.get(index).setScale(scaleFactor);
             Enjoy_Screen.alOverLaped.get(index).setPosition(posX, posY);
 
-        } else if (Enjoy_Screen.alOverLaped.size() == 2) {
+        } else if (Enjoy_Screen.alOverLaped.size() >= 2) {
 
             float posX = Enjoy_Screen.alOverLaped.get(index).alPath.get(Enjoy_Screen.alOverLaped.get(index).path - 1).x;
             float posY = Enjoy_Screen.alOverLaped.get(index).alPath.get(Enjoy_Screen.alOverLaped.get(index).path - 1).y;

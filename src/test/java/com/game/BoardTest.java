@@ -138,7 +138,7 @@ public class BoardTest {
 	}
 
 	@Test
-	public void landingOnAnOpponentSendsItHomeExceptOnSafeSquares() {
+	public void landingOnAnOpponentSendsItHomeExceptOnSafeSquaresWhereBothStayVisible() {
 		Headless.match(2);
 		Image_screen yellow = Enjoy_Screen.yBotScreen.child1;
 		Image_screen red = Enjoy_Screen.rBotScreen.child1;
@@ -159,24 +159,32 @@ public class BoardTest {
 		Headless.frames(1f);
 		assertEquals(14, yellow.path);
 		assertEquals(40, safeRed.path);
+		assertEquals(0.7f, yellow.getScaleX(), 0.001f);
+		assertEquals(0.7f, safeRed.getScaleX(), 0.001f);
 	}
 
 	@Test
 	public void pawnsSharingASquareAreShrunkAndSpread() {
 		Headless.match(2);
+		PawnShitfPosition.scaleFactor = 0;
 		Image_screen first = Enjoy_Screen.yBotScreen.child1;
 		Image_screen second = Enjoy_Screen.yBotScreen.child2;
+		Image_screen third = Enjoy_Screen.yBotScreen.child3;
 		put(first, 10);
-		put(second, 7);
+		put(second, 10);
+		put(third, 7);
 		roll(3);
-		assertTrue(highlighted(first) && highlighted(second));
-		Headless.tap(second);
+		assertTrue(highlighted(first) && highlighted(third));
+		Headless.tap(third);
 		Headless.frames(1.2f);
-		assertEquals(10, second.path);
-		assertEquals(0.7f, first.getScaleX(), 0.001f);
-		assertEquals(0.7f, second.getScaleX(), 0.001f);
-		assertEquals(first.getX(), second.getX(), 0.01f);
+		assertEquals(10, third.path);
+		for (Image_screen pawn : new Image_screen[] { first, second, third }) {
+			assertEquals(1f / 3 + 0.2f, pawn.getScaleX(), 0.001f);
+			assertEquals(first.getX(), pawn.getX(), 0.01f);
+		}
 		assertNotEquals(first.getY(), second.getY(), 1f);
+		assertNotEquals(second.getY(), third.getY(), 1f);
+		assertNotEquals(first.getY(), third.getY(), 1f);
 	}
 
 	@Test
