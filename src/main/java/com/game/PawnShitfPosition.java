@@ -127,7 +127,7 @@ public class PawnShitfPosition {
             Enjoy_Screen.alOverLaped.get(index).setScale(scaleFactor);
             Enjoy_Screen.alOverLaped.get(index).setPosition(posX, posY);
         }
-         else if (Enjoy_Screen.alOverLaped.size() >= 2) {
+         else if (Enjoy_Screen.alOverLaped.size() == 2) {
 
             float posX = Enjoy_Screen.alOverLaped.get(index).alPath.get(Enjoy_Screen.alOverLaped.get(index).path - 1).x - index * (Enjoy_Screen.pawnsWidth * scaleFactor * 0.5f);
             float posY = Enjoy_Screen.alOverLaped.get(index).alPath.get(Enjoy_Screen.alOverLaped.get(index).path - 1).y;
@@ -183,7 +183,7 @@ public class PawnShitfPosition {
             Enjoy_Screen.alOverLaped.get(index).setScale(scaleFactor);
             Enjoy_Screen.alOverLaped.get(index).setPosition(posX, posY);
 
-        } else if (Enjoy_Screen.alOverLaped.size() >= 2) {
+        } else if (Enjoy_Screen.alOverLaped.size() == 2) {
 
             float posX = Enjoy_Screen.alOverLaped.get(index).alPath.get(Enjoy_Screen.alOverLaped.get(index).path - 1).x;
             float posY = Enjoy_Screen.alOverLaped.get(index).alPath.get(Enjoy_Screen.alOverLaped.get(index).path - 1).y;
