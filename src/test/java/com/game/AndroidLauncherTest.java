@@ -2,6 +2,7 @@ package com.game;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -36,6 +38,7 @@ public class AndroidLauncherTest {
 		AdView bottom = activity.findViewById(R.id.adViewBottom);
 		assertEquals(3, rl.getChildCount());
 		assertTrue(rl.getChildAt(0) instanceof GLSurfaceView20);
+		assertSame(activity, LudoLand.adsObj);
 		assertTrue(top.loaded && bottom.loaded);
 		assertEquals(View.INVISIBLE, top.getVisibility());
 		assertEquals(View.VISIBLE, bottom.getVisibility());
@@ -47,7 +50,7 @@ public class AndroidLauncherTest {
 	public void shareStartsChooserWithStoreLink() {
 		AndroidLauncher activity = Robolectric.buildActivity(AndroidLauncher.class).setup().get();
 		activity.shareIt();
-		Intent chooser = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+		Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 		assertEquals("Share via", chooser.getStringExtra(Intent.EXTRA_TITLE));
 		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

@@ -5,12 +5,16 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.Net;
-import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.backends.headless.HeadlessFiles;
 import com.badlogic.gdx.backends.headless.HeadlessPreferences;
 import com.badlogic.gdx.backends.headless.mock.audio.MockAudio;
 import com.badlogic.gdx.backends.headless.mock.graphics.MockGraphics;
 import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.glutils.FileTextureData;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.GdxNativesLoader;
@@ -19,8 +23,10 @@ import java.io.File;
 import java.lang.reflect.Proxy;
 import java.nio.IntBuffer;
 import java.nio.file.Files;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
 
 /**
  * Test helper: runs the game on libGDX's headless pieces with a GL20 stand-in, a fixed 720 x 1280
@@ -110,11 +116,11 @@ public class Headless {
 
 	/** Makes the next dice rolls give these values, in order. */
 	public static void rolls(final int... values) {
-		final java.util.ArrayDeque<Integer> queue = new java.util.ArrayDeque<Integer>();
+		final ArrayDeque<Integer> queue = new ArrayDeque<Integer>();
 		for (int v : values) {
 			queue.add(v);
 		}
-		Enjoy_Screen.rnd = new java.util.Random() {
+		Enjoy_Screen.rnd = new Random() {
 			public int nextInt(int bound) {
 				return queue.poll() - 1;
 			}
@@ -122,11 +128,11 @@ public class Headless {
 	}
 
 	/** The file that an image's texture was loaded from. */
-	public static String texture(com.badlogic.gdx.scenes.scene2d.ui.Image image) {
-		com.badlogic.gdx.graphics.Texture t = image.getDrawable() instanceof SpriteDrawable
+	public static String texture(Image image) {
+		Texture t = image.getDrawable() instanceof SpriteDrawable
 				? ((SpriteDrawable) image.getDrawable()).getSprite().getTexture()
 				: ((TextureRegionDrawable) image.getDrawable()).getRegion().getTexture();
-		return ((com.badlogic.gdx.graphics.glutils.FileTextureData) t.getTextureData()).getFileHandle().path();
+		return ((FileTextureData) t.getTextureData()).getFileHandle().path();
 	}
 
 	/** Steps the game by whole frames covering the given time. */
@@ -144,9 +150,8 @@ public class Headless {
 	}
 
 	/** Taps the centre of an actor, as placed on the stage. */
-	public static void tap(com.badlogic.gdx.scenes.scene2d.Actor actor) {
-		com.badlogic.gdx.math.Vector2 c = actor.localToStageCoordinates(
-				new com.badlogic.gdx.math.Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
+	public static void tap(Actor actor) {
+		Vector2 c = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
 		tap(c.x, c.y);
 	}
 

@@ -15,12 +15,12 @@ public class PlayThroughTest {
 				: colour == 3 ? Enjoy_Screen.rBotScreen : Enjoy_Screen.bBotScreen;
 	}
 
-	/** Plays the match by tapping the dice and the first highlighted pawn until the Lobby shows. */
+	/** Plays the match as players would, tapping the dice and a highlighted pawn, until the Lobby shows. */
 	static void playToWin(int mode, long seed) {
 		Headless.match(mode);
 		Enjoy_Screen.rnd = new Random(seed);
 		Random pick = new Random(seed);
-		for (int step = 0; step < 200000; step++) {
+		for (int step = 0; step < 50000; step++) {
 			if (Enjoy_Screen.lobby.isVisible()) {
 				return;
 			}
