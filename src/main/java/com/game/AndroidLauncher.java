@@ -67,6 +67,14 @@ public class AndroidLauncher extends AndroidApplication implements Ads{
 	}
 
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if(adsObj!=null) {
+			adsObj.destroy();
+		}
+	}
+
+	@Override
 	public void showhidebanner(boolean top, boolean bottom){
 		if(adsObj!=null) {
 			adsObj.showhidebanner( top,  bottom);

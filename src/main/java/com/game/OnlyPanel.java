@@ -239,9 +239,7 @@ public class OnlyPanel {
                     Enjoy_Screen.groupPanelReset.setScale(0,0);
                     Enjoy_Screen.imgRect.setVisible(false);
                     Enjoy_Screen.isGamePause = false;
-                    // This clears the quit flag, not issettingPanleVisible, so the setting flag
-                    // stays true after this button.
-                    Enjoy_Screen.isQuitPanel =false;
+                    Enjoy_Screen.issettingPanleVisible =false;
                     Enjoy_Screen.group.setTouchable(Touchable.enabled);
 
                     return false;

@@ -53,6 +53,9 @@ public class Touch_Listener extends InputListener {
             Enjoy_Screen.dummy.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
+                    // The opening uses up the roll, as a walk does; pawns sharing the start square are spread.
+                    Traveling_OneByOne.diceVerchualValue = 0;
+                    MultiPawns.chakingMultipleOnSamePosFriendEnemy(img);
                     Enjoy_Screen.diceObject.setTouchable(Touchable.enabled);
                     Dice_Turn.hintsVisible();
                     // For a computer-controlled side the next roll starts by itself.

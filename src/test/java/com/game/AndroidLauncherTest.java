@@ -93,12 +93,10 @@ public class AndroidLauncherTest {
 
 		ads.showToast("hello");
 		assertEquals("hello", ShadowToast.getTextOfLatestToast());
-		ads.destroy();
-		assertTrue(top.destroyed && bottom.destroyed);
 	}
 
 	@Test
-	public void bannersPauseAndResumeWithTheActivity() {
+	public void bannersPauseResumeAndDestroyWithTheActivity() {
 		ActivityController<AndroidLauncher> controller = Robolectric.buildActivity(AndroidLauncher.class).setup();
 		AdView top = controller.get().findViewById(R.id.adViewTop);
 		AdView bottom = controller.get().findViewById(R.id.adViewBottom);
@@ -106,5 +104,8 @@ public class AndroidLauncherTest {
 		assertTrue(top.paused && bottom.paused);
 		controller.resume();
 		assertFalse(top.paused || bottom.paused);
+		assertFalse(top.destroyed || bottom.destroyed);
+		controller.pause().stop().destroy();
+		assertTrue(top.destroyed && bottom.destroyed);
 	}
 }

@@ -185,6 +185,23 @@ public class BoardTest {
 		assertNotEquals(first.getY(), second.getY(), 1f);
 		assertNotEquals(second.getY(), third.getY(), 1f);
 		assertNotEquals(first.getY(), third.getY(), 1f);
+
+		Headless.match(3);
+		Image_screen red = Enjoy_Screen.rBotScreen.child1;
+		first = Enjoy_Screen.yBotScreen.child1;
+		second = Enjoy_Screen.yBotScreen.child2;
+		put(red, 27);
+		roll(6);
+		Headless.tap(first);
+		Headless.frames(0.6f);
+		roll(6);
+		Headless.tap(second);
+		Headless.frames(0.6f);
+		for (Image_screen pawn : new Image_screen[] { red, first, second })
+			assertEquals("opened onto the start square", 1f / 3 + 0.2f, pawn.getScaleX(), 0.001f);
+		assertNotEquals(first.getX(), second.getX(), 1f);
+		assertNotEquals(red.getX(), second.getX(), 1f);
+		assertNotEquals(red.getX(), first.getX(), 1f);
 	}
 
 	@Test

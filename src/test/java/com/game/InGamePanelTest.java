@@ -35,6 +35,7 @@ public class InGamePanelTest {
 		assertEquals("https://play.google.com/store/apps/details?id=com.example.app", Headless.opened.get(0));
 		assertFalse(Enjoy_Screen.groupPanelReset.isVisible());
 		assertFalse(Enjoy_Screen.isGamePause);
+		assertFalse(Enjoy_Screen.issettingPanleVisible);
 
 		openSettings();
 		Headless.tap(Enjoy_Screen.mucON);

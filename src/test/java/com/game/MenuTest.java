@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 import org.junit.Test;
 
@@ -112,6 +115,7 @@ public class MenuTest {
 		Headless.key(Input.Keys.ESCAPE);
 		Headless.frames(0.4f);
 		assertEquals(1f, Menu.menuAndQuitPanel.getScaleX(), 0.001f);
+		assertHides((Image) Menu.menuAndQuitPanel.findActor("gw_exit"), (Image) Menu.menuAndQuitPanel.findActor("gw_setting"));
 		Headless.tap(menu.noB);
 		assertEquals(0f, Menu.menuAndQuitPanel.getScaleX(), 0f);
 		assertFalse(Headless.exited);
@@ -120,5 +124,15 @@ public class MenuTest {
 		Headless.frames(0.4f);
 		Headless.tap(menu.yesB);
 		assertTrue(Headless.exited);
+	}
+
+	/** Where the art drawn under is seen, the art drawn over it is opaque, so only its title reads. */
+	static void assertHides(Image over, Image under) {
+		Pixmap top = new Pixmap(Gdx.files.internal(Headless.texture(over)));
+		Pixmap below = new Pixmap(Gdx.files.internal(Headless.texture(under)));
+		for (int x = 0; x < below.getWidth(); x++)
+			for (int y = 0; y < below.getHeight(); y++)
+				if ((below.getPixel(x, y) & 0xff) == 0xff)
+					assertEquals(0xff, top.getPixel(x * top.getWidth() / below.getWidth(), y * top.getHeight() / below.getHeight()) & 0xff);
 	}
 }
