@@ -71,6 +71,7 @@ public class Menu extends InputAdapter implements Screen{
 		privacyGroup.setPosition(0, 0);
 		privacyGroup.setOrigin(LudoLand.width / 2.0f, LudoLand.heght / 2.0f);
 		privacyGroup.setScale(0, 0);
+		isSettingClose=false;
 
 		groupP.setPosition(0, 0);
 		
@@ -550,6 +551,7 @@ public class Menu extends InputAdapter implements Screen{
 								privacyGroup.setTouchable(Touchable.enabled);	
 								privacyGroup.setScale(0, 0);
 								imgRect.setVisible(false);
+								isSettingClose=false;
 								
 							} else if (actr != null && "egB".equals(actr.getName())) {
 								

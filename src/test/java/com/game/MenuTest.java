@@ -50,6 +50,11 @@ public class MenuTest {
 			Headless.tap(mode == 2 ? menu.p2b : mode == 3 ? menu.p3b : menu.p4b);
 			assertTrue(Headless.game.getScreen() instanceof Enjoy_Screen);
 			assertEquals(mode, Enjoy_Screen.gameMode);
+
+			Headless.key(Input.Keys.ESCAPE);
+			Headless.frames(0.4f);
+			Headless.tap(Enjoy_Screen.imgYes3);
+			assertAsksToQuit();
 		}
 	}
 
@@ -90,6 +95,8 @@ public class MenuTest {
 		Headless.tap(Menu.privacyGroup.findActor("ppB"));
 		assertEquals("http://sites.example/privacy-policy", Headless.opened.get(0));
 		assertFalse(Menu.privacyGroup.isVisible());
+		Menu menu = assertAsksToQuit();
+		Headless.tap(menu.noB);
 
 		Headless.tap(Menu.groupBasic.findActor("settingPrivacyPolicy"));
 		Headless.frames(0.4f);
@@ -124,6 +131,16 @@ public class MenuTest {
 		Headless.frames(0.4f);
 		Headless.tap(menu.yesB);
 		assertTrue(Headless.exited);
+	}
+
+	/** One Escape on the Menu shown now opens its quit dialog. */
+	static Menu assertAsksToQuit() {
+		Menu menu = (Menu) Headless.game.getScreen();
+		Headless.key(Input.Keys.ESCAPE);
+		Headless.frames(0.4f);
+		assertEquals(1f, Menu.menuAndQuitPanel.getScaleX(), 0.001f);
+		assertTrue(Menu.menuAndQuitPanel.findActor("gw_exit") != null);
+		return menu;
 	}
 
 	/** Where the art drawn under is seen, the art drawn over it is opaque, so only its title reads. */
