@@ -119,9 +119,7 @@ public class MenuTest {
 		assertEquals(0f, Menu.menuAndQuitPanel.getScaleX(), 0f);
 		assertFalse(Menu.isSettingClose);
 
-		Headless.key(Input.Keys.ESCAPE);
-		Headless.frames(0.4f);
-		assertEquals(1f, Menu.menuAndQuitPanel.getScaleX(), 0.001f);
+		assertAsksToQuit();
 		assertHides((Image) Menu.menuAndQuitPanel.findActor("gw_exit"), (Image) Menu.menuAndQuitPanel.findActor("gw_setting"));
 		Headless.tap(menu.noB);
 		assertEquals(0f, Menu.menuAndQuitPanel.getScaleX(), 0f);
