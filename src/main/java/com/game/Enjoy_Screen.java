@@ -68,6 +68,7 @@ public class Enjoy_Screen extends InputAdapter implements Screen {
 	public static Label you;
 	public static Bot_Screen yBotScreen, rBotScreen, gBotScreen, bBotScreen;
 	static SharkAnimation animation;
+	static TextureRegion[] rollRegion;
 
 	/**
 	 * Stores rotation and mode in static fields. show() and the static helpers read those fields,
@@ -436,12 +437,15 @@ public class Enjoy_Screen extends InputAdapter implements Screen {
 			diceObject.setVisible(false);
 		}
 		// The rolling animation is built only if none is active. It is removed and cleared once
-		// the result is shown, so each roll gets a fresh one.
+		// the result is shown, so each roll gets a fresh one; its four frames are loaded on the
+		// match's first roll and shared by every later one.
 		if(animation == null) {
-			TextureRegion[] animRegion = { new TextureRegion(new Texture(Gdx.files.internal("rotateobject/diceroll1.png"))),
+			if (rollRegion == null)
+				rollRegion = new TextureRegion[] { new TextureRegion(new Texture(Gdx.files.internal("rotateobject/diceroll1.png"))),
 					                       new TextureRegion(new Texture(Gdx.files.internal("rotateobject/diceroll2.png"))),
 					                       new TextureRegion(new Texture(Gdx.files.internal("rotateobject/diceroll3.png"))),
 					                       new TextureRegion(new Texture(Gdx.files.internal("rotateobject/diceroll4.png")))};
+			TextureRegion[] animRegion = rollRegion;
 		    // Placed up and to the left of the dice so the larger animation covers it. With an 80
 		    // px dice, the offsets are 12 px left and 8 px down from the dice corner.
 		    animation = new SharkAnimation(animRegion, 0.1f, Animation.PlayMode.LOOP, 
@@ -943,9 +947,27 @@ public class Enjoy_Screen extends InputAdapter implements Screen {
 
 	@Override
 	public void hide() {
+		dispose();
 	}
 
+	/**
+	 * Releases both stages and the roll and burst frames, which are loaded once a match; a later
+	 * show builds new stages.
+	 */
 	@Override
 	public void dispose() {
+		stage.dispose();
+		stageAnim.dispose();
+		release(rollRegion);
+		rollRegion = null;
+		release(Conculosion.blastRegion);
+		Conculosion.blastRegion = null;
+	}
+
+	static void release(TextureRegion[] frames) {
+		if (frames != null) {
+			for (TextureRegion frame : frames)
+				frame.getTexture().dispose();
+		}
 	}
 }

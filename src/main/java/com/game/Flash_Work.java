@@ -45,7 +45,7 @@ public class Flash_Work implements Screen {
 					new TextureRegion(new Texture(Gdx.files.internal("loading/7.png"))), new TextureRegion(new Texture(Gdx.files.internal("loading/8.png"))),
 					new TextureRegion(new Texture(Gdx.files.internal("loading/9.png"))), new TextureRegion(new Texture(Gdx.files.internal("loading/10.png"))),
 					new TextureRegion(new Texture(Gdx.files.internal("loading/11.png"))), new TextureRegion(new Texture(Gdx.files.internal("loading/12.png"))),
-					new TextureRegion(new Texture(Gdx.files.internal("loading/1.png"))), new TextureRegion(new Texture(Gdx.files.internal("loading/14.png"))),
+					new TextureRegion(new Texture(Gdx.files.internal("loading/13.png"))), new TextureRegion(new Texture(Gdx.files.internal("loading/14.png"))),
 					new TextureRegion(new Texture(Gdx.files.internal("loading/15.png"))), new TextureRegion(new Texture(Gdx.files.internal("loading/16.png"))),
 					new TextureRegion(new Texture(Gdx.files.internal("loading/17.png"))), new TextureRegion(new Texture(Gdx.files.internal("loading/18.png"))),
 					new TextureRegion(new Texture(Gdx.files.internal("loading/19.png"))), new TextureRegion(new Texture(Gdx.files.internal("loading/20.png"))),
@@ -101,11 +101,11 @@ public class Flash_Work implements Screen {
 
 	@Override
 	public void hide() {
-
+		dispose();
 	}
 
 	@Override
 	public void dispose() {
-
+		stage.dispose();
 	}
 }

@@ -58,9 +58,19 @@ public class LudoLand extends Game {
 		game.setScreen(new Flash_Work());
 	}
 
+	/**
+	 * Hides the current screen, which releases its stages, then releases the seven sounds.
+	 */
 	@Override
 	public void dispose() {
-		
+		super.dispose();
+		diceRoling.dispose();
+		pawnsWalkClock.dispose();
+		pawnsWin.dispose();
+		pawnsWalkAntiClock.dispose();
+		finalwin.dispose();
+		openHome.dispose();
+		tap.dispose();
 	}
 
 	@Override

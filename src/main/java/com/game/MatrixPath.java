@@ -94,8 +94,8 @@ public class MatrixPath {
 		Enjoy_Screen.al2.add(138);
 		Enjoy_Screen.al2.add(128);
 		Enjoy_Screen.al2.add(118);
-		Enjoy_Screen.al2.add(107);
-		Enjoy_Screen.al2.add(97);
+		Enjoy_Screen.al2.add(108);
+		Enjoy_Screen.al2.add(98);
 		Enjoy_Screen.al2.add(89);
 		Enjoy_Screen.al2.add(810);
 		Enjoy_Screen.al2.add(811);
@@ -255,10 +255,9 @@ public class MatrixPath {
 		Enjoy_Screen.al4.add(711);
 		Enjoy_Screen.al4.add(710);
 		
-		// These two entries jump from 79 to 76 instead of stepping cell by cell, so al4 is not a
-		// copy of the other lists in shape and pawns on it move differently near the end.
+		// The lane's last cell and then the finish cell, 78, next to it in row 7.
 		Enjoy_Screen.al4.add(79);
-		Enjoy_Screen.al4.add(76);
+		Enjoy_Screen.al4.add(78);
 	}
 
 }

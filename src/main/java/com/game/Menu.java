@@ -131,8 +131,8 @@ public class Menu extends InputAdapter implements Screen{
 		
 		
 		// Full-screen dimming layer behind open panels; it is added to groupBasic last so it draws
-		// over every menu button when made visible.
-		imgRect=Method.getImage("playsection/gw_blackrect.png", "gw_blackrect", 0, 0, LudoLand.width, LudoLand.heght,1,1,false, Touchable.disabled,groupBasic);
+		// over every menu button when made visible, and takes the touches meant for them.
+		imgRect=Method.getImage("playsection/gw_blackrect.png", "gw_blackrect", 0, 0, LudoLand.width, LudoLand.heght,1,1,false, Touchable.enabled,groupBasic);
 		generalBtn();
 		
 		stage.addActor(groupBasic);
@@ -692,11 +692,11 @@ public class Menu extends InputAdapter implements Screen{
 	}
 	@Override
 	public void hide() {
-		
+		dispose();
 	}
 	@Override
 	public void dispose() {
-		
+		stage.dispose();
 	}
 
 }

@@ -66,11 +66,12 @@ public class OnlyPanel {
             Enjoy_Screen.imgNo3 = Method.getImage("quitPanel/gw_no.png", "gw_no", width*0.6f, heght*0.375f, width*0.17f, heght*0.104f, 1, 1, true, Touchable.enabled, Enjoy_Screen.groupQuitPanel);
 
             // The pause flag is set only after the 0.3 second open animation, so the scene keeps
-            // updating while the panel scales in.
+            // updating while the panel scales in; a panel closed by then leaves it clear.
             Enjoy_Screen.dummy.addAction(Actions.delay(0.3f, Actions.run(new Runnable() {
                 @Override
                 public void run() {
-                    Enjoy_Screen.isGamePause = true;
+                    if (Enjoy_Screen.isQuitPanel)
+                        Enjoy_Screen.isGamePause = true;
                 }
             })));
 
@@ -194,12 +195,14 @@ public class OnlyPanel {
 
 
             // This delay is 0.5 seconds, longer than the 0.3 second open animation, and it also
-            // disables input on the game group again.
+            // disables input on the game group again, unless the panel was closed meanwhile.
             Enjoy_Screen.dummy.addAction(Actions.delay(0.5f, Actions.run(new Runnable() {
                 @Override
                 public void run() {
-                    Enjoy_Screen.isGamePause = true;
-                    Enjoy_Screen.group.setTouchable(Touchable.disabled);
+                    if (Enjoy_Screen.issettingPanleVisible) {
+                        Enjoy_Screen.isGamePause = true;
+                        Enjoy_Screen.group.setTouchable(Touchable.disabled);
+                    }
                 }
             })));
 

@@ -172,8 +172,8 @@ public class PawnShitfPosition {
     }
 
     /**
-     * Only the single-pawn case offsets to the right; for two pawns every index is placed on the
-     * square centre.
+     * Lays one or two stacked pawns out rightward from the square centre; for three or four only
+     * the scale is applied.
      */
     private static void rightXPos(int index, float scaleFactor) {
 
@@ -185,7 +185,7 @@ public class PawnShitfPosition {
 
         } else if (Enjoy_Screen.alOverLaped.size() == 2) {
 
-            float posX = Enjoy_Screen.alOverLaped.get(index).alPath.get(Enjoy_Screen.alOverLaped.get(index).path - 1).x;
+            float posX = Enjoy_Screen.alOverLaped.get(index).alPath.get(Enjoy_Screen.alOverLaped.get(index).path - 1).x + index * (Enjoy_Screen.pawnsWidth * scaleFactor * 0.5f);
             float posY = Enjoy_Screen.alOverLaped.get(index).alPath.get(Enjoy_Screen.alOverLaped.get(index).path - 1).y;
             Enjoy_Screen.alOverLaped.get(index).setScale(scaleFactor);
             Enjoy_Screen.alOverLaped.get(index).setPosition(posX, posY);

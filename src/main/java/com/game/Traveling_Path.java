@@ -104,9 +104,9 @@ public class Traveling_Path {
 			} else if (i <= 17) {
 				if (position == 1) {
 
-					// The y offset multiplies height by gap, so it grows with both values.
+					// The same row as step 12, seven gaps above yellowY.
 					vecPositionOne.set(LudoLand.width*.022f + ((i-12) * Enjoy_Screen.gap)
-							,Enjoy_Screen.yellowY + LudoLand.heght*.00545f*Enjoy_Screen.gap);
+							,Enjoy_Screen.yellowY + (7 * Enjoy_Screen.gap));
 					alPathDraw.add(vecPositionOne);
 				} else if (position == 2) {
 

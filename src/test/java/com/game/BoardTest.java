@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+
+import com.badlogic.gdx.graphics.Texture;
 
 import org.junit.Test;
 
@@ -28,12 +31,20 @@ public class BoardTest {
 		return pawn.isTouchable() && pawn.forverAction.isVisible();
 	}
 
+	/** The texture of the first frame of the newest burst on the board. */
+	static Texture burst() {
+		for (int i = Enjoy_Screen.group.getChildren().size - 1; ; i--)
+			if (Enjoy_Screen.group.getChildren().get(i) instanceof SharkAnimation)
+				return ((SharkAnimation) Enjoy_Screen.group.getChildren().get(i)).anim.getKeyFrames()[0].getTexture();
+	}
+
 	@Test
 	public void rollAnimatesThenShowsTheValueAndRerollsAThirdSix() {
 		Headless.match(2);
 		Headless.rolls(3);
 		Headless.tap(Enjoy_Screen.diceObject);
 		assertNotNull(Enjoy_Screen.animation);
+		Texture spin = Enjoy_Screen.animation.anim.getKeyFrame(0).getTexture();
 		assertFalse(Enjoy_Screen.diceObject.isVisible());
 		Headless.frames(0.5f);
 		assertNull(Enjoy_Screen.animation);
@@ -47,7 +58,10 @@ public class BoardTest {
 		roll(6);
 		Headless.tap(red.child1);
 		Headless.frames(0.6f);
-		roll(6);
+		Headless.rolls(6);
+		Headless.tap(Enjoy_Screen.diceObject);
+		assertSame("the spin's frames are loaded once a match", spin, Enjoy_Screen.animation.anim.getKeyFrame(0).getTexture());
+		Headless.frames(0.5f);
 		Headless.tap(red.child1);
 		Headless.frames(2f);
 		assertEquals(7, red.child1.path);
@@ -202,6 +216,17 @@ public class BoardTest {
 		assertNotEquals(first.getX(), second.getX(), 1f);
 		assertNotEquals(red.getX(), second.getX(), 1f);
 		assertNotEquals(red.getX(), first.getX(), 1f);
+
+		Headless.match(2);
+		first = Enjoy_Screen.yBotScreen.child1;
+		second = Enjoy_Screen.yBotScreen.child2;
+		put(first, 26);
+		put(second, 23);
+		roll(3);
+		Headless.tap(second);
+		Headless.frames(1.2f);
+		assertEquals(0.7f, second.getScaleX(), 0.001f);
+		assertNotEquals("two pawns spread to the right", first.getX(), second.getX(), 1f);
 	}
 
 	@Test
@@ -214,6 +239,7 @@ public class BoardTest {
 		assertEquals(57, yellow.child1.path);
 		assertEquals(1, yellow.winCounter);
 		assertEquals(0.5f, yellow.child1.getScaleX(), 0.001f);
+		Texture burst = burst();
 		Headless.frames(0.7f);
 		assertEquals(1, Enjoy_Screen.currentColor);
 		assertTrue(Enjoy_Screen.diceObject.isTouchable());
@@ -227,13 +253,16 @@ public class BoardTest {
 		Headless.frames(1.2f);
 		assertEquals(4, yellow.winCounter);
 		assertEquals(wins + 1, LudoLand.user1);
+		assertSame("the burst frames are loaded once", burst, burst());
 		assertTrue(Enjoy_Screen.gw1p.isVisible());
 		assertFalse(Enjoy_Screen.lobby.isVisible());
 		Headless.frames(2.6f);
 		assertNotNull(Enjoy_Screen.finalAnimation);
+		assertSame(burst, Enjoy_Screen.finalAnimation.anim.getKeyFrames()[0].getTexture());
 		assertTrue(Enjoy_Screen.lobby.isVisible());
 		Headless.tap(Enjoy_Screen.lobby);
 		assertTrue(Headless.game.getScreen() instanceof Menu);
+		assertEquals("released when the match is left", 0, burst.getTextureObjectHandle());
 	}
 
 	@Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.Input;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 
 import org.junit.Test;
 
@@ -48,6 +49,13 @@ public class InGamePanelTest {
 		assertFalse(Enjoy_Screen.issettingPanleVisible);
 		assertFalse(Enjoy_Screen.isGamePause);
 		assertEquals(0f, Enjoy_Screen.groupPanelReset.getScaleX(), 0f);
+
+		Headless.tap(Enjoy_Screen.imgSettingBtn2);
+		Headless.frames(0.1f);
+		Headless.tap(Enjoy_Screen.groupPanelReset.findActor("gw_close"));
+		Headless.frames(0.6f);
+		assertFalse("closed at once, the game goes on", Enjoy_Screen.isGamePause);
+		assertEquals(Touchable.enabled, Enjoy_Screen.group.getTouchable());
 
 		openSettings();
 		Headless.key(Input.Keys.BACK);

@@ -100,6 +100,8 @@ public class MenuTest {
 
 		Headless.tap(Menu.groupBasic.findActor("settingPrivacyPolicy"));
 		Headless.frames(0.4f);
+		Headless.tap(600, 500);
+		assertTrue("the panel, not the Computer button under it, takes the tap", Headless.game.getScreen() instanceof Menu);
 		Headless.tap(Menu.privacyGroup.findActor("gw_close"));
 		assertFalse(Menu.privacyGroup.isVisible());
 		assertFalse(Menu.isSettingClose);

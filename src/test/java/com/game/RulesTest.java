@@ -1,8 +1,16 @@
 package com.game;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+
+import com.badlogic.gdx.math.Vector2;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 
@@ -66,5 +74,22 @@ public class RulesTest {
 		red.child2.path = 57;
 		red.child4.path = 55;
 		assertNull(red.hightPath(red, 5));
+	}
+
+	@Test
+	public void routesShareTheRingEndOnFourFinishesAndRunAlongTheRows() {
+		List<List<Integer>> codes = Arrays.asList(Enjoy_Screen.al1, Enjoy_Screen.al2, Enjoy_Screen.al3, Enjoy_Screen.al4);
+		Set<Integer> finishes = new HashSet<Integer>();
+		for (int colour = 0; colour < 4; colour++) {
+			for (int step = 0; step < 52; step++)
+				assertEquals(Enjoy_Screen.al1.get((step + 13 * colour) % 52), codes.get(colour).get(step));
+			finishes.add(codes.get(colour).get(57));
+		}
+		assertEquals(4, finishes.size());
+
+		Headless.match(2);
+		List<Vector2> yellow = Enjoy_Screen.yBotScreen.child1.alPath;
+		for (int step = 13; step <= 17; step++)
+			assertEquals("yellow's top row", yellow.get(12).y, yellow.get(step).y, 0.01f);
 	}
 }

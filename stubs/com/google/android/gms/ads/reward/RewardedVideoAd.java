@@ -1,6 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK (not served by Maven Central; no ad service is rebuilt).
-// A load completes at once; show() of a loaded video plays it through, grants its reward, then
-// closes it.
+// A load with an ad unit id completes at once, one without fails; show() of a loaded video plays
+// it through, grants its reward, then closes it.
 package com.google.android.gms.ads.reward;
 
 import com.google.android.gms.ads.AdRequest;
@@ -14,6 +14,10 @@ public class RewardedVideoAd {
     }
 
     public void loadAd(String adUnitId, AdRequest request) {
+        if (adUnitId == null) {
+            listener.onRewardedVideoAdFailedToLoad(1);
+            return;
+        }
         loaded = true;
         listener.onRewardedVideoAdLoaded();
     }
