@@ -66,7 +66,7 @@ public class Bot_Screen
 	    // A pawn counts as running only once it has left home (path above 0) and the move stays
 	    // within 57. For example, path 54 with dc 3 reaches 57 and counts, but dc 4 would reach 58
 	    // and does not.
-	    if(imgRunning.path>0 && (imgRunning.path + dc <=57))
+	    if(imgRunning.path>0 && (imgRunning.path + dc <=Enjoy_Screen.finish))
 	    	return true;
 	  return false;	
 	}
@@ -200,13 +200,13 @@ public class Bot_Screen
 	public static int checkChildActive(Bot_Screen botScreen)//***count pawns that can move.
 	{
 		int counter=0;
-		if(botScreen.child1.path>0 && (botScreen.child1.path+Traveling_OneByOne.diceVerchualValue<=57))
+		if(botScreen.child1.path>0 && (botScreen.child1.path+Traveling_OneByOne.diceVerchualValue<=Enjoy_Screen.finish))
 			counter++;
-		if(botScreen.child2.path>0  && (botScreen.child2.path+Traveling_OneByOne.diceVerchualValue<=57))
+		if(botScreen.child2.path>0  && (botScreen.child2.path+Traveling_OneByOne.diceVerchualValue<=Enjoy_Screen.finish))
 			counter++;
-		if(botScreen.child3.path>0  && (botScreen.child3.path+Traveling_OneByOne.diceVerchualValue<=57))
+		if(botScreen.child3.path>0  && (botScreen.child3.path+Traveling_OneByOne.diceVerchualValue<=Enjoy_Screen.finish))
 			counter++;
-		if(botScreen.child4.path>0  && (botScreen.child4.path+Traveling_OneByOne.diceVerchualValue<=57))
+		if(botScreen.child4.path>0  && (botScreen.child4.path+Traveling_OneByOne.diceVerchualValue<=Enjoy_Screen.finish))
 			counter++;
 		return counter;
 	}
@@ -216,13 +216,13 @@ public class Bot_Screen
 	 */
 	public static Image_screen retunSingleChild(Bot_Screen botScreen)
 	{
-		if(botScreen.child1.path > 0 && (botScreen.child1.path + Traveling_OneByOne.diceVerchualValue <=57))
+		if(botScreen.child1.path > 0 && (botScreen.child1.path + Traveling_OneByOne.diceVerchualValue <=Enjoy_Screen.finish))
 			return botScreen.child1;
-		else if(botScreen.child2.path > 0 && (botScreen.child2.path + Traveling_OneByOne.diceVerchualValue <=57))
+		else if(botScreen.child2.path > 0 && (botScreen.child2.path + Traveling_OneByOne.diceVerchualValue <=Enjoy_Screen.finish))
 			return botScreen.child2;
-		else if(botScreen.child3.path > 0 && (botScreen.child3.path + Traveling_OneByOne.diceVerchualValue <=57))
+		else if(botScreen.child3.path > 0 && (botScreen.child3.path + Traveling_OneByOne.diceVerchualValue <=Enjoy_Screen.finish))
 			return botScreen.child3;
-		else if(botScreen.child4.path > 0 && (botScreen.child4.path + Traveling_OneByOne.diceVerchualValue <=57))
+		else if(botScreen.child4.path > 0 && (botScreen.child4.path + Traveling_OneByOne.diceVerchualValue <=Enjoy_Screen.finish))
 		    return botScreen.child4;
 		return null;
 	}
@@ -266,25 +266,25 @@ public class Bot_Screen
 		// This is reset on each call so that a true from an earlier roll cannot carry over.
 		isBoolReturn=false;
 		// Path 0 is accepted here, unlike in checkChildActive, which requires path above 0.
-		if(child1.path>=0&& (child1.path+rolledDice<=57) )
+		if(child1.path>=0&& (child1.path+rolledDice<=Enjoy_Screen.finish) )
 		{
 			child1.addMyAction();
 			child1.setTouchable(Touchable.enabled);
 			isBoolReturn=true;	
 		}
-		if(child2.path>=0 && (child2.path+rolledDice<=57) )
+		if(child2.path>=0 && (child2.path+rolledDice<=Enjoy_Screen.finish) )
 		{
 			child2.addMyAction();
 			child2.setTouchable(Touchable.enabled);
 			isBoolReturn=true;
 		}
-		if(child3.path>=0 && (child3.path+rolledDice<=57) )
+		if(child3.path>=0 && (child3.path+rolledDice<=Enjoy_Screen.finish) )
 		{
 			child3.addMyAction();
 			child3.setTouchable(Touchable.enabled);
 			isBoolReturn=true;
 		}
-		if(child4.path>=0 && (child4.path+rolledDice<=57) )
+		if(child4.path>=0 && (child4.path+rolledDice<=Enjoy_Screen.finish) )
 		{
 			child4.addMyAction();
 			child4.setTouchable(Touchable.enabled);
@@ -297,25 +297,25 @@ public class Bot_Screen
 		// Reset for the same reason. It becomes true if at least one pawn can move without passing
 		// 57.
 		isRutern=false;
-		if(child1.path>=0&& (child1.path+rolledDice<=57) )
+		if(child1.path>=0&& (child1.path+rolledDice<=Enjoy_Screen.finish) )
 		{
 			child1.addMyAction();
 			child1.setTouchable(Touchable.enabled);
 			isRutern=true;
 		}
-		if(child2.path>=0 && (child2.path+rolledDice<=57) )
+		if(child2.path>=0 && (child2.path+rolledDice<=Enjoy_Screen.finish) )
 		{
 			child2.addMyAction();
 			child2.setTouchable(Touchable.enabled);
 			isRutern=true;
 		}
-		if(child3.path>=0 && (child3.path+rolledDice<=57) )
+		if(child3.path>=0 && (child3.path+rolledDice<=Enjoy_Screen.finish) )
 		{
 			child3.addMyAction();
 			child3.setTouchable(Touchable.enabled);
 			isRutern=true;
 		}
-		if(child4.path>=0 && (child4.path+rolledDice<=57) )
+		if(child4.path>=0 && (child4.path+rolledDice<=Enjoy_Screen.finish) )
 		{
 			child4.addMyAction();
 			child4.setTouchable(Touchable.enabled);

@@ -34,8 +34,7 @@ public class Enjoy_Screen extends InputAdapter implements Screen {
 	public static Image_screen antiClockWise;
 	public static Random rnd = new Random();
 	/**
-	 * finish is the last path index a pawn may reach. The move checks below use the literal 57 for
-	 * the same limit, so change both together.
+	 * finish is the last path index a pawn may reach, the centre; every move check reads it.
 	 */
 	public static int finish = 57,topIndex;
 	public static float top = 50,pawnsWidth = 31;
@@ -521,7 +520,7 @@ public class Enjoy_Screen extends InputAdapter implements Screen {
 					// plus 5 gives 58 and the turn passes instead.
 					if(!isTrue && yBotScreen.checkChildActive(yBotScreen) <= 1) {
 						Image_screen activeImg =yBotScreen.retunSingleChild(yBotScreen);
-							if(activeImg != null && (activeImg.path + Traveling_OneByOne.diceVerchualValue <= 57)) {
+							if(activeImg != null && (activeImg.path + Traveling_OneByOne.diceVerchualValue <= finish)) {
 								activeImg.setTouchable(Touchable.disabled);
 								activeImg.parent.removeAction();
 								Traveling_OneByOne.pawansMoveClockWise(activeImg);
@@ -571,7 +570,7 @@ public class Enjoy_Screen extends InputAdapter implements Screen {
 									Traveling_OneByOne.diceVerchualValue);
 								if (rBotScreen.checkChildActive(rBotScreen) <= 1) {
 									Image_screen activeImg =rBotScreen.retunSingleChild(rBotScreen);
-											if(activeImg != null && (activeImg.path + Traveling_OneByOne.diceVerchualValue <= 57)) {
+											if(activeImg != null && (activeImg.path + Traveling_OneByOne.diceVerchualValue <= finish)) {
 												activeImg.setTouchable(Touchable.disabled);
 												activeImg.parent.removeAction();
 												Traveling_OneByOne.pawansMoveClockWise(activeImg);
@@ -628,7 +627,7 @@ public class Enjoy_Screen extends InputAdapter implements Screen {
 										Traveling_OneByOne.diceVerchualValue);
 									if (rBotScreen.checkChildActive(rBotScreen) <= 1) {
 										Image_screen activeImg =rBotScreen.retunSingleChild(rBotScreen);
-												if(activeImg != null && (activeImg.path + Traveling_OneByOne.diceVerchualValue <= 57)) {
+												if(activeImg != null && (activeImg.path + Traveling_OneByOne.diceVerchualValue <= finish)) {
 													activeImg.setTouchable(Touchable.disabled);
 													activeImg.parent.removeAction();
 													Traveling_OneByOne.pawansMoveClockWise(activeImg);
@@ -688,7 +687,7 @@ public class Enjoy_Screen extends InputAdapter implements Screen {
 					
 					if(!isTrue && rBotScreen.checkChildActive(rBotScreen) <= 1) {
 						Image_screen activeImg =rBotScreen.retunSingleChild(rBotScreen);
-							if(activeImg != null && (activeImg.path + Traveling_OneByOne.diceVerchualValue <= 57)) {
+							if(activeImg != null && (activeImg.path + Traveling_OneByOne.diceVerchualValue <= finish)) {
 								activeImg.setTouchable(Touchable.disabled);
 								activeImg.parent.removeAction();
 								Traveling_OneByOne.pawansMoveClockWise(activeImg);
@@ -734,7 +733,7 @@ public class Enjoy_Screen extends InputAdapter implements Screen {
 					
 					if(!isTrue && gBotScreen.checkChildActive(gBotScreen) <= 1) {
 						Image_screen activeImg =gBotScreen.retunSingleChild(gBotScreen);
-							if(activeImg != null && (activeImg.path + Traveling_OneByOne.diceVerchualValue <= 57)) {
+							if(activeImg != null && (activeImg.path + Traveling_OneByOne.diceVerchualValue <= finish)) {
 								activeImg.setTouchable(Touchable.disabled);
 								activeImg.parent.removeAction();
 								Traveling_OneByOne.pawansMoveClockWise(activeImg);
@@ -781,7 +780,7 @@ public class Enjoy_Screen extends InputAdapter implements Screen {
 					if(!isTrue && bBotScreen.checkChildActive(bBotScreen) <= 1) {
 						Dice_Turn.allHintsDisible();
 						Image_screen activeImg =bBotScreen.retunSingleChild(bBotScreen);
-						if(activeImg != null && (activeImg.path + Traveling_OneByOne.diceVerchualValue <= 57)) {
+						if(activeImg != null && (activeImg.path + Traveling_OneByOne.diceVerchualValue <= finish)) {
 							activeImg.setTouchable(Touchable.disabled);
 							activeImg.parent.removeAction();
 							Traveling_OneByOne.pawansMoveClockWise(activeImg);

@@ -76,7 +76,7 @@ public class Menu extends InputAdapter implements Screen{
 		groupP.setPosition(0, 0);
 		
 		Method.getImage("playsection/gw_bg.jpg", 0, 0, LudoLand.width, LudoLand.heght, 1, 1, true, Touchable.enabled, stage);
-		Method.getImage("playsection/title.png", 0, 0, 720, 1280, 1, 1, true, Touchable.enabled, stage);
+		Method.getImage("playsection/title.png", 0, 0, LudoLand.width, LudoLand.heght, 1, 1, true, Touchable.enabled, stage);
 		
 		// Both images sit at the same spot; only the second is touchable and named
 		// "settingPrivacyPolicy", so it is the one the group listener sees.

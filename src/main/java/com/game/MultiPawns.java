@@ -19,7 +19,7 @@ public class MultiPawns {
 			else if(ti==3)imgt=crntPawn.child4;
 			// Path 0 and any value of 57 or above are left out, so pawns at home or off the board
 			// never count as stacked.
-			if(img!=imgt && img.path>0 && img.path<57 && imgt.path>0 && imgt.path<57) { //outside game 57
+			if(img!=imgt && img.path>0 && img.path<Enjoy_Screen.finish && imgt.path>0 && imgt.path<Enjoy_Screen.finish) { //outside game 57
 				// two pawns of the same player stopped on the same position
 				if(img.path==imgt.path){
 					if(!Enjoy_Screen.alOverLaped.contains(img))	Enjoy_Screen.alOverLaped.add(img);
@@ -57,7 +57,7 @@ public class MultiPawns {
 						imgt = tarPawn.child3;
 					else if (mti == 3)
 						imgt = tarPawn.child4;
-					if (img != imgt && img.path > 0 && img.path < 57 && imgt.path > 0 && imgt.path < 57) {
+					if (img != imgt && img.path > 0 && img.path < Enjoy_Screen.finish && imgt.path > 0 && imgt.path < Enjoy_Screen.finish) {
 						// Only the shared ring, path 1 to 51, is checked against other players,
 						// since each player's home lane belongs to that player alone.
 						if (img != imgt && img.path > 0 && img.path < 52 && imgt.path > 0 && imgt.path < 52) {

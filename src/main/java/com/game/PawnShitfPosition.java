@@ -36,7 +36,7 @@ public class PawnShitfPosition {
 
                     rightXPos(index, scaleFactor);
 
-                } else if (img.path > 51 && img.path < 57) {
+                } else if (img.path > 51 && img.path < Enjoy_Screen.finish) {
 
                     leftXPos(index, scaleFactor);
                 }
@@ -57,7 +57,7 @@ public class PawnShitfPosition {
 
                     yPosDown(index, scaleFactor);
 
-                } else if (img.path > 51 && img.path < 57) {
+                } else if (img.path > 51 && img.path < Enjoy_Screen.finish) {
 
                     yPosUp(index, scaleFactor);
                 }
@@ -79,7 +79,7 @@ public class PawnShitfPosition {
 
                     leftXPos(index, scaleFactor);
 
-                } else if (img.path > 51 && img.path < 57) {
+                } else if (img.path > 51 && img.path < Enjoy_Screen.finish) {
 
                     rightXPos(index, scaleFactor);
                 }
@@ -100,7 +100,7 @@ public class PawnShitfPosition {
 
                     yPosUp(index, scaleFactor);
 
-                } else if (img.path > 51 && img.path < 57) {
+                } else if (img.path > 51 && img.path < Enjoy_Screen.finish) {
 
                     yPosDown(index, scaleFactor);
                 }

@@ -32,7 +32,7 @@ public class Traveling_OneByOne {
 
         // Index 56 is the last valid entry; at 57 or beyond the pawn does not move and no callback
         // runs, so the turn is not handed on here.
-        if (img.path < 57) {
+        if (img.path < Enjoy_Screen.finish) {
             // Board coordinates mark a corner of the square; taking half the gap off and adding a
             // third of the pawn size centres the pawn.
             float positionX = ((current.get(img.path).x) - ((Enjoy_Screen.gap / 2f)) + (img.getWidth() / 3f));
