@@ -62,8 +62,8 @@ public class AdsMain {
 	 */
 	public void loadBanner(){
 
-		adViewTop = (AdView) layout.findViewById(R.id.adViewTop);
-		adViewBottom =(AdView) layout.findViewById(R.id.adViewBottom);
+		adViewTop = layout.findViewById(R.id.adViewTop);
+		adViewBottom = layout.findViewById(R.id.adViewBottom);
 
 		AdRequest.Builder requestBuilder = new AdRequest.Builder();
 		requestBuilder.addTestDevice(app_test_device);

@@ -37,7 +37,7 @@ public class AndroidLauncher extends AndroidApplication implements Ads{
 		// there can be placed over it.
 		setContentView(R.layout.activity_main);
 
-		rl = (RelativeLayout) findViewById(R.id.rl);
+		rl = findViewById(R.id.rl);
 
 		rl.addView(initializeForView(new LudoLand(this), config));
 

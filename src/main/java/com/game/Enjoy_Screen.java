@@ -444,10 +444,9 @@ public class Enjoy_Screen extends InputAdapter implements Screen {
 					                       new TextureRegion(new Texture(Gdx.files.internal("rotateobject/diceroll2.png"))),
 					                       new TextureRegion(new Texture(Gdx.files.internal("rotateobject/diceroll3.png"))),
 					                       new TextureRegion(new Texture(Gdx.files.internal("rotateobject/diceroll4.png")))};
-			TextureRegion[] animRegion = rollRegion;
 		    // Placed up and to the left of the dice so the larger animation covers it. With an 80
 		    // px dice, the offsets are 12 px left and 8 px down from the dice corner.
-		    animation = new SharkAnimation(animRegion, 0.1f, Animation.PlayMode.LOOP, 
+		    animation = new SharkAnimation(rollRegion, 0.1f, Animation.PlayMode.LOOP, 
 				diceObject.getX() - (diceObject.getWidth() * 0.15f) , diceObject.getY() - (diceObject.getHeight() * 0.1f) , LudoLand.width * 0.15f, LudoLand.heght * 0.1f); 
 				group.addActor(animation);                   
 		}   
@@ -558,7 +557,7 @@ public class Enjoy_Screen extends InputAdapter implements Screen {
 						if (Traveling_OneByOne.diceVerchualValue < 6) {
 						Dice_Turn.allHintsDisible();
 						Image_screen []imgSystem = Searching_opponent.checkingOverLappingPawns(rBotScreen,
-								Traveling_OneByOne.diceVerchualValue + 0, 26, yBotScreen);
+								Traveling_OneByOne.diceVerchualValue, 26, yBotScreen);
 						if (imgSystem != null) {
 							Touch_Listener.touchDownWork(imgSystem[0]);
 						} else if (imgSystem == null) {
@@ -600,7 +599,7 @@ public class Enjoy_Screen extends InputAdapter implements Screen {
 					else {
 						Dice_Turn.allHintsDisible();
 						Image_screen []imgSystem = Searching_opponent.checkingOverLappingPawns(
-								rBotScreen, Traveling_OneByOne.diceVerchualValue + 0, 26, yBotScreen);
+								rBotScreen, Traveling_OneByOne.diceVerchualValue, 26, yBotScreen);
 						if (imgSystem != null) {
 							Touch_Listener.touchDownWork(imgSystem[0]);
 						} else if (imgSystem == null) {

@@ -52,10 +52,7 @@ public class LudoLand extends Game {
 		openHome=Gdx.audio.newSound(Gdx.files.internal("sound/gw_pawnsopenhome.mp3"));
 		tap = Gdx.audio.newSound(Gdx.files.internal("sound/gw_tap.mp3"));
 		_getUser();
-		Game game = (Game) Gdx.app.getApplicationListener();
-		// getApplicationListener returns this same game instance, so this is equal to setScreen on
-		// this.
-		game.setScreen(new Flash_Work());
+		setScreen(new Flash_Work());
 	}
 
 	/**

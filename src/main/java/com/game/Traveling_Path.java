@@ -33,7 +33,7 @@ public class Traveling_Path {
 
 					// The small fractions of height or width are per-colour pixel nudges that
 					// scale with the screen size.
-					vecPositionOne.set(Enjoy_Screen.yellowX+0, Enjoy_Screen.yellowY + (((i )*Enjoy_Screen.gap)+LudoLand.heght*.005f));
+					vecPositionOne.set(Enjoy_Screen.yellowX, Enjoy_Screen.yellowY + (((i )*Enjoy_Screen.gap)+LudoLand.heght*.005f));
 					alPathDraw.add(vecPositionOne);
 				} else if (position == 2) {
 					vecPositionTwo.set(
