@@ -16,20 +16,20 @@ public class Bak_Bas_Line {
      */
     public static void reset() {
         if(Enjoy_Screen.gameMode==1) {
-            Game home1 = (Game) Gdx.app.getApplicationListener();
-            home1.setScreen(new Enjoy_Screen(0, 1));
+            Game game = (Game) Gdx.app.getApplicationListener();
+            game.setScreen(new Enjoy_Screen(0, 1));
         }
         else if(Enjoy_Screen.gameMode==2){
-            Game home1 = (Game) Gdx.app.getApplicationListener();
-            home1.setScreen(new Enjoy_Screen(0, 2));
+            Game game = (Game) Gdx.app.getApplicationListener();
+            game.setScreen(new Enjoy_Screen(0, 2));
         }
         else if(Enjoy_Screen.gameMode==3){
-            Game home1 = (Game) Gdx.app.getApplicationListener();
-            home1.setScreen(new Enjoy_Screen(0, 3));
+            Game game = (Game) Gdx.app.getApplicationListener();
+            game.setScreen(new Enjoy_Screen(0, 3));
         }
         else {
-            Game home1 = (Game) Gdx.app.getApplicationListener();
-            home1.setScreen(new Enjoy_Screen(0, 4));
+            Game game = (Game) Gdx.app.getApplicationListener();
+            game.setScreen(new Enjoy_Screen(0, 4));
         }
 
         Enjoy_Screen.currentColor=1;
