@@ -501,23 +501,23 @@ public class Enjoy_Screen extends InputAdapter implements Screen {
 					yBotScreen.addActionInPawns(Traveling_OneByOne.diceVerchualValue);
 					Dice_Turn.allHintsDisible();
 					
-					// isTrue marks that a home pawn (path -1) could be opened by this 6 or 1. That
+					// canOpenHome marks that a home pawn (path -1) could be opened by this 6 or 1. That
 					// gives a real choice, so no automatic move is made.
-					boolean isTrue =false;
+					boolean canOpenHome =false;
 					if(yBotScreen.child1.path == -1 && (Traveling_OneByOne.diceVerchualValue == 6 || Traveling_OneByOne.diceVerchualValue == 1)) {
-						isTrue = true;
+						canOpenHome = true;
 					}else if(yBotScreen.child2.path == -1 && (Traveling_OneByOne.diceVerchualValue == 6 || Traveling_OneByOne.diceVerchualValue == 1)) {
-						isTrue = true;
+						canOpenHome = true;
 					}else if(yBotScreen.child3.path == -1 && (Traveling_OneByOne.diceVerchualValue == 6 || Traveling_OneByOne.diceVerchualValue == 1) ) {
-						isTrue = true;
+						canOpenHome = true;
 					}else if(yBotScreen.child4.path == -1 && (Traveling_OneByOne.diceVerchualValue == 6 || Traveling_OneByOne.diceVerchualValue == 1) ) {
-						isTrue = true;
+						canOpenHome = true;
 					}
 					
 					// With at most one pawn active, it moves by itself, but only if it stays
 					// within 57. For example, a path of 53 plus 4 reaches 57 and moves, while 53
 					// plus 5 gives 58 and the turn passes instead.
-					if(!isTrue && yBotScreen.checkChildActive(yBotScreen) <= 1) {
+					if(!canOpenHome && yBotScreen.checkChildActive(yBotScreen) <= 1) {
 						Image_screen activeImg =yBotScreen.retunSingleChild(yBotScreen);
 							if(activeImg != null && (activeImg.path + Traveling_OneByOne.diceVerchualValue <= finish)) {
 								activeImg.setTouchable(Touchable.disabled);
@@ -673,18 +673,18 @@ public class Enjoy_Screen extends InputAdapter implements Screen {
 					rBotScreen.addActionInPawns(Traveling_OneByOne.diceVerchualValue);
 					Dice_Turn.allHintsDisible();
 					
-					boolean isTrue =false;
+					boolean canOpenHome =false;
 					if(rBotScreen.child1.path == -1 && (Traveling_OneByOne.diceVerchualValue == 6 || Traveling_OneByOne.diceVerchualValue == 1)) {
-						isTrue = true;
+						canOpenHome = true;
 					}else if(rBotScreen.child2.path == -1 && (Traveling_OneByOne.diceVerchualValue == 6 || Traveling_OneByOne.diceVerchualValue == 1)) {
-						isTrue = true;
+						canOpenHome = true;
 					}else if(rBotScreen.child3.path == -1 && (Traveling_OneByOne.diceVerchualValue == 6 || Traveling_OneByOne.diceVerchualValue == 1) ) {
-						isTrue = true;
+						canOpenHome = true;
 					}else if(rBotScreen.child4.path == -1 && (Traveling_OneByOne.diceVerchualValue == 6 || Traveling_OneByOne.diceVerchualValue == 1) ) {
-						isTrue = true;
+						canOpenHome = true;
 					}
 					
-					if(!isTrue && rBotScreen.checkChildActive(rBotScreen) <= 1) {
+					if(!canOpenHome && rBotScreen.checkChildActive(rBotScreen) <= 1) {
 						Image_screen activeImg =rBotScreen.retunSingleChild(rBotScreen);
 							if(activeImg != null && (activeImg.path + Traveling_OneByOne.diceVerchualValue <= finish)) {
 								activeImg.setTouchable(Touchable.disabled);
@@ -719,18 +719,18 @@ public class Enjoy_Screen extends InputAdapter implements Screen {
 					gBotScreen.addActionInPawns(Traveling_OneByOne.diceVerchualValue);
 					Dice_Turn.allHintsDisible();
 					
-					boolean isTrue =false;
+					boolean canOpenHome =false;
 					if(gBotScreen.child1.path == -1 && (Traveling_OneByOne.diceVerchualValue == 6 || Traveling_OneByOne.diceVerchualValue == 1)) {
-						isTrue = true;
+						canOpenHome = true;
 					}else if(gBotScreen.child2.path == -1 && (Traveling_OneByOne.diceVerchualValue == 6 || Traveling_OneByOne.diceVerchualValue == 1)) {
-						isTrue = true;
+						canOpenHome = true;
 					}else if(gBotScreen.child3.path == -1 && (Traveling_OneByOne.diceVerchualValue == 6 || Traveling_OneByOne.diceVerchualValue == 1) ) {
-						isTrue = true;
+						canOpenHome = true;
 					}else if(gBotScreen.child4.path == -1 && (Traveling_OneByOne.diceVerchualValue == 6 || Traveling_OneByOne.diceVerchualValue == 1) ) {
-						isTrue = true;
+						canOpenHome = true;
 					}
 					
-					if(!isTrue && gBotScreen.checkChildActive(gBotScreen) <= 1) {
+					if(!canOpenHome && gBotScreen.checkChildActive(gBotScreen) <= 1) {
 						Image_screen activeImg =gBotScreen.retunSingleChild(gBotScreen);
 							if(activeImg != null && (activeImg.path + Traveling_OneByOne.diceVerchualValue <= finish)) {
 								activeImg.setTouchable(Touchable.disabled);
@@ -765,18 +765,18 @@ public class Enjoy_Screen extends InputAdapter implements Screen {
 					bBotScreen.addActionInPawns(Traveling_OneByOne.diceVerchualValue);
 					Dice_Turn.allHintsDisible();
 					
-					boolean isTrue =false;
+					boolean canOpenHome =false;
 					if(bBotScreen.child1.path == -1 && (Traveling_OneByOne.diceVerchualValue == 6 || Traveling_OneByOne.diceVerchualValue == 1)) {
-						isTrue = true;
+						canOpenHome = true;
 					}else if(bBotScreen.child2.path == -1 && (Traveling_OneByOne.diceVerchualValue == 6 || Traveling_OneByOne.diceVerchualValue == 1)) {
-						isTrue = true;
+						canOpenHome = true;
 					}else if(bBotScreen.child3.path == -1 && (Traveling_OneByOne.diceVerchualValue == 6 || Traveling_OneByOne.diceVerchualValue == 1) ) {
-						isTrue = true;
+						canOpenHome = true;
 					}else if(bBotScreen.child4.path == -1 && (Traveling_OneByOne.diceVerchualValue == 6 || Traveling_OneByOne.diceVerchualValue == 1) ) {
-						isTrue = true;
+						canOpenHome = true;
 					}
 					
-					if(!isTrue && bBotScreen.checkChildActive(bBotScreen) <= 1) {
+					if(!canOpenHome && bBotScreen.checkChildActive(bBotScreen) <= 1) {
 						Dice_Turn.allHintsDisible();
 						Image_screen activeImg =bBotScreen.retunSingleChild(bBotScreen);
 						if(activeImg != null && (activeImg.path + Traveling_OneByOne.diceVerchualValue <= finish)) {
