@@ -11,22 +11,22 @@ public class Bot_Screen
 {
 	Vector2 vector= new Vector2();
 	int[]tripleSix={0,0};
-	boolean isParentActive,isRutern,isBoolReturn;
+	boolean isParentActive,isHinted,isSixHinted;
 	// main id reprsnts as image pawn id.
 	public final int mainId; //***this id will always remain save eighter Green or Blue or red yellow
 	Image_screen child1,child2,child3,child4;
 	public ArrayList<Integer> alComp;
 	boolean isSystemChaal;
 	int winCounter,tripleSixIndex;
-	public Bot_Screen(String str,Group group,int _id)
+	public Bot_Screen(String pawnImage,Group group,int _id)
 	{
 		mainId=_id;
 		// All four pawns are created at the same spot below the board. drawDefult then moves every
 		// pawn whose path is -1 onto its home square, so it must run after the images exist.
-		child1=Method.getMyImage(this,"playsection/"+str+".png", 0,-LudoLand.heght*0.100f,LudoLand.width*0.07f,LudoLand.heght*0.06f,1,1,1,-1,true,Touchable.disabled,group);
-		child2=Method.getMyImage(this, "playsection/"+str+".png", 0,-LudoLand.heght*0.100f,LudoLand.width*0.07f,LudoLand.heght*0.06f,1,1,2,-1,true,Touchable.disabled,group);
-		child3=Method.getMyImage(this,"playsection/"+str+".png", 0,-LudoLand.heght*0.100f,LudoLand.width*0.07f,LudoLand.heght*0.06f,1,1,3,-1,true,Touchable.disabled,group);
-		child4=Method.getMyImage(this,"playsection/"+str+".png",0,-LudoLand.heght*0.100f,LudoLand.width*0.07f,LudoLand.heght*0.06f,1,1,4,-1,true,Touchable.disabled,group);
+		child1=Method.getMyImage(this,"playsection/"+pawnImage+".png", 0,-LudoLand.heght*0.100f,LudoLand.width*0.07f,LudoLand.heght*0.06f,1,1,1,-1,true,Touchable.disabled,group);
+		child2=Method.getMyImage(this, "playsection/"+pawnImage+".png", 0,-LudoLand.heght*0.100f,LudoLand.width*0.07f,LudoLand.heght*0.06f,1,1,2,-1,true,Touchable.disabled,group);
+		child3=Method.getMyImage(this,"playsection/"+pawnImage+".png", 0,-LudoLand.heght*0.100f,LudoLand.width*0.07f,LudoLand.heght*0.06f,1,1,3,-1,true,Touchable.disabled,group);
+		child4=Method.getMyImage(this,"playsection/"+pawnImage+".png",0,-LudoLand.heght*0.100f,LudoLand.width*0.07f,LudoLand.heght*0.06f,1,1,4,-1,true,Touchable.disabled,group);
 		// The list is shared by reference with Enjoy_Screen, not copied, so changes here show up
 		// there. It stays null if mainId is not 1 to 4.
 		if(mainId==1)
@@ -264,64 +264,64 @@ public class Bot_Screen
 	public boolean sixHints(int rolledDice)//***when six or 1 is rolled.
 	{
 		// This is reset on each call so that a true from an earlier roll cannot carry over.
-		isBoolReturn=false;
+		isSixHinted=false;
 		// Path 0 is accepted here, unlike in checkChildActive, which requires path above 0.
 		if(child1.path>=0&& (child1.path+rolledDice<=Enjoy_Screen.finish) )
 		{
 			child1.addMyAction();
 			child1.setTouchable(Touchable.enabled);
-			isBoolReturn=true;	
+			isSixHinted=true;	
 		}
 		if(child2.path>=0 && (child2.path+rolledDice<=Enjoy_Screen.finish) )
 		{
 			child2.addMyAction();
 			child2.setTouchable(Touchable.enabled);
-			isBoolReturn=true;
+			isSixHinted=true;
 		}
 		if(child3.path>=0 && (child3.path+rolledDice<=Enjoy_Screen.finish) )
 		{
 			child3.addMyAction();
 			child3.setTouchable(Touchable.enabled);
-			isBoolReturn=true;
+			isSixHinted=true;
 		}
 		if(child4.path>=0 && (child4.path+rolledDice<=Enjoy_Screen.finish) )
 		{
 			child4.addMyAction();
 			child4.setTouchable(Touchable.enabled);
-			isBoolReturn=true;
+			isSixHinted=true;
 		}
-	return isBoolReturn;
+	return isSixHinted;
 	}
 	public boolean hintsOfPawns(int rolledDice)//***when other then six or 1 is rolled.
 	{
 		// Reset for the same reason. It becomes true if at least one pawn can move without passing
 		// 57.
-		isRutern=false;
+		isHinted=false;
 		if(child1.path>=0&& (child1.path+rolledDice<=Enjoy_Screen.finish) )
 		{
 			child1.addMyAction();
 			child1.setTouchable(Touchable.enabled);
-			isRutern=true;
+			isHinted=true;
 		}
 		if(child2.path>=0 && (child2.path+rolledDice<=Enjoy_Screen.finish) )
 		{
 			child2.addMyAction();
 			child2.setTouchable(Touchable.enabled);
-			isRutern=true;
+			isHinted=true;
 		}
 		if(child3.path>=0 && (child3.path+rolledDice<=Enjoy_Screen.finish) )
 		{
 			child3.addMyAction();
 			child3.setTouchable(Touchable.enabled);
-			isRutern=true;
+			isHinted=true;
 		}
 		if(child4.path>=0 && (child4.path+rolledDice<=Enjoy_Screen.finish) )
 		{
 			child4.addMyAction();
 			child4.setTouchable(Touchable.enabled);
-			isRutern=true;
+			isHinted=true;
 		}
-		return isRutern;
+		return isHinted;
 	}
 	/**
 	 * Clears the highlight actions only. Touchable state is left as it is.
