@@ -16,7 +16,7 @@ import java.util.ArrayList;
 public class Image_screen extends Image {
 	public int id, path;
 	public Bot_Screen parent;
-	public Image forverAction;
+	public Image star;
 	ArrayList<Vector2> alPath;
 	boolean isSafe;
 
@@ -25,7 +25,7 @@ public class Image_screen extends Image {
 		this.parent = parent;
 		this.id = id;
 		this.path = path;
-		forverAction = Method.getImage("playsection/gw_star.png", "gw_star", 0, -100, 40, 40, 1, 1, false, Touchable.disabled, group);
+		star = Method.getImage("playsection/gw_star.png", "gw_star", 0, -100, 40, 40, 1, 1, false, Touchable.disabled, group);
 		// A mainId outside 1 to 4 leaves alPath null.
 		if (parent.mainId == 1) {
 			alPath = Enjoy_Screen.alVectorOne;
@@ -41,7 +41,7 @@ public class Image_screen extends Image {
 
 	/**
 	 * Constructor without an owner: no star marker and no path, so addMyAction and clearMyAction
-	 * would fail with a null forverAction.
+	 * would fail with a null star.
 	 */
 	public Image_screen(Texture texture, int yourpathId) {
 		super(texture);
@@ -52,25 +52,25 @@ public class Image_screen extends Image {
 	@Override
 	public void act(float delta) {
 		super.act(delta);
-		if (forverAction != null) {
+		if (star != null) {
 			// Offsets the star by (3, -2) from the pawn's corner on every frame so it follows the
 			// pawn while it moves.
-			forverAction.setPosition(getX() + 3, getY() - 2);
+			star.setPosition(getX() + 3, getY() - 2);
 		}
 
 	}
 
 	public void addMyAction() {
 		// Turns the star one full circle every 1.5 s for as long as it stays highlighted.
-		forverAction.addAction(Actions.forever(Actions.rotateBy(-360, 1.5f)));
-		forverAction.setVisible(true);
+		star.addAction(Actions.forever(Actions.rotateBy(-360, 1.5f)));
+		star.setVisible(true);
 	}
 
 	public void clearMyAction() {
-		forverAction.clearActions();
+		star.clearActions();
 		// Rotation is reset so the next highlight starts from upright.
-		forverAction.setRotation(0);
-		forverAction.setVisible(false);
+		star.setRotation(0);
+		star.setVisible(false);
 	}
 
 }

@@ -28,7 +28,7 @@ public class BoardTest {
 	}
 
 	static boolean highlighted(Image_screen pawn) {
-		return pawn.isTouchable() && pawn.forverAction.isVisible();
+		return pawn.isTouchable() && pawn.star.isVisible();
 	}
 
 	/** The texture of the first frame of the newest burst on the board. */
@@ -80,7 +80,7 @@ public class BoardTest {
 		assertEquals(1, yellow.child2.path);
 		assertEquals(-1, yellow.child1.path);
 		assertEquals(10.5f + yellow.child2.alPath.get(0).x - 15.5f, yellow.child2.getX(), 0.01f);
-		assertFalse(yellow.child1.forverAction.isVisible());
+		assertFalse(yellow.child1.star.isVisible());
 		assertTrue(Enjoy_Screen.diceObject.isTouchable());
 		assertEquals(1, Enjoy_Screen.currentColor);
 	}

@@ -28,7 +28,7 @@ public class PlayThroughTest {
 			Image_screen[] pawns = { side.child1, side.child2, side.child3, side.child4 };
 			Image_screen chosen = null;
 			for (Image_screen p : pawns) {
-				if (p.isTouchable() && p.forverAction.isVisible() && (chosen == null || pick.nextBoolean())) {
+				if (p.isTouchable() && p.star.isVisible() && (chosen == null || pick.nextBoolean())) {
 					chosen = p;
 				}
 			}
