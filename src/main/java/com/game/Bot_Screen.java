@@ -143,7 +143,7 @@ public class Bot_Screen
 		}
 	}
 	/**
-	 * Returns the home square of the pawn picked by Enjoy_Screen.antiClockWise.id, using the same
+	 * Returns the home square of the pawn picked by Enjoy_Screen.capturedPawn.id, using the same
 	 * coordinates as drawDefult. The same vector instance is overwritten on every call, so a
 	 * caller that keeps the result must copy it.
 	 */
@@ -151,49 +151,49 @@ public class Bot_Screen
 	{
 		if(mainId==1)
 		{
-	     if(Enjoy_Screen.antiClockWise.id==1)
+	     if(Enjoy_Screen.capturedPawn.id==1)
 	    	 return vector.set(LudoLand.width*0.117f, LudoLand.heght*0.377f);
-	     else if(Enjoy_Screen.antiClockWise.id==2)
+	     else if(Enjoy_Screen.capturedPawn.id==2)
 	    	 return vector.set(LudoLand.width*0.117f, LudoLand.heght*0.310f);
-	     else if(Enjoy_Screen.antiClockWise.id==3)
+	     else if(Enjoy_Screen.capturedPawn.id==3)
 	    	 return vector.set(LudoLand.width*0.235f, LudoLand.heght*0.377f);
-	     else if(Enjoy_Screen.antiClockWise.id==4)
+	     else if(Enjoy_Screen.capturedPawn.id==4)
 	    	 return vector.set(LudoLand.width*0.235f, LudoLand.heght*0.310f);
 		}
 		else if(mainId==2)
 		{
-		 if(Enjoy_Screen.antiClockWise.id==1)
+		 if(Enjoy_Screen.capturedPawn.id==1)
 			 return vector.set(LudoLand.width*0.117f, LudoLand.heght*0.704f);
-		 else if(Enjoy_Screen.antiClockWise.id==2)
+		 else if(Enjoy_Screen.capturedPawn.id==2)
 			 return vector.set(LudoLand.width*0.117f, LudoLand.heght*0.638f);
-		 else if(Enjoy_Screen.antiClockWise.id==3)
+		 else if(Enjoy_Screen.capturedPawn.id==3)
 			 return vector.set(LudoLand.width*0.235f, LudoLand.heght*0.638f);
-		 else if(Enjoy_Screen.antiClockWise.id==4)
+		 else if(Enjoy_Screen.capturedPawn.id==4)
 			 return vector.set(LudoLand.width*0.235f, LudoLand.heght*0.704f);
 		}
 		else if(mainId==3)
 		{	 
-		 if(Enjoy_Screen.antiClockWise.id==1)
+		 if(Enjoy_Screen.capturedPawn.id==1)
 			 return vector.set(LudoLand.width*0.700f, LudoLand.heght*0.704f);
-		 else if(Enjoy_Screen.antiClockWise.id==2)
+		 else if(Enjoy_Screen.capturedPawn.id==2)
 			 return vector.set(LudoLand.width*0.700f, LudoLand.heght*0.638f);
-		 else if(Enjoy_Screen.antiClockWise.id==3)
+		 else if(Enjoy_Screen.capturedPawn.id==3)
 			 return vector.set(LudoLand.width*0.819f, LudoLand.heght*0.638f);
-		 else if(Enjoy_Screen.antiClockWise.id==4)
+		 else if(Enjoy_Screen.capturedPawn.id==4)
 			 return vector.set(LudoLand.width*0.819f, LudoLand.heght*0.704f);
 		}
 	    else if(mainId==4)
 		{	 
-		 if(Enjoy_Screen.antiClockWise.id==1)
+		 if(Enjoy_Screen.capturedPawn.id==1)
 			 return vector.set(LudoLand.width*0.700f, LudoLand.heght*0.377f);
-		 else if(Enjoy_Screen.antiClockWise.id==2)
+		 else if(Enjoy_Screen.capturedPawn.id==2)
 			 return vector.set(LudoLand.width*0.700f, LudoLand.heght*0.310f);
-		 else if(Enjoy_Screen.antiClockWise.id==3)
+		 else if(Enjoy_Screen.capturedPawn.id==3)
 			 return vector.set(LudoLand.width*0.819f, LudoLand.heght*0.310f);
-		 else if(Enjoy_Screen.antiClockWise.id==4)
+		 else if(Enjoy_Screen.capturedPawn.id==4)
 			 return vector.set(LudoLand.width*0.819f, LudoLand.heght*0.377f);
 		}
-		// Reached when mainId or antiClockWise.id is outside 1 to 4.
+		// Reached when mainId or capturedPawn.id is outside 1 to 4.
 		return null;
 	}
 	//*****static method;

@@ -31,7 +31,7 @@ import java.util.Random;
  * green, 3 red and 4 blue, matching the Bot_Screen ids built in show().
  */
 public class Enjoy_Screen extends InputAdapter implements Screen {
-	public static Image_screen antiClockWise;
+	public static Image_screen capturedPawn;
 	public static Random rnd = new Random();
 	/**
 	 * finish is the last path index a pawn may reach, the centre; every move check reads it.

@@ -80,16 +80,16 @@ public class Traveling_OneByOne {
                         } else {
 
                             // collidePawns returns the opponent pawn hit on this square, or null.
-                            Enjoy_Screen.antiClockWise = Enjoy_Screen.collidePawns(img);
+                            Enjoy_Screen.capturedPawn = Enjoy_Screen.collidePawns(img);
 
-                            if (Enjoy_Screen.antiClockWise != null) {
+                            if (Enjoy_Screen.capturedPawn != null) {
 
                                 // The hit pawn is flagged before it is walked back.
-                                Enjoy_Screen.antiClockWise.isSafe = true;
-                                Enjoy_Screen.pawanMoveAntiClockWise(Enjoy_Screen.antiClockWise);
+                                Enjoy_Screen.capturedPawn.isSafe = true;
+                                Enjoy_Screen.pawanMoveAntiClockWise(Enjoy_Screen.capturedPawn);
                                 // Sends the hit pawn backward from its current square, index path
                                 // - 1, along the reverse list.
-                                recursive(Enjoy_Screen.antiClockWise, Enjoy_Screen.alAntiClockWise, (Enjoy_Screen.antiClockWise.path - 1));
+                                recursive(Enjoy_Screen.capturedPawn, Enjoy_Screen.alAntiClockWise, (Enjoy_Screen.capturedPawn.path - 1));
                                 Dice_Turn.hintsVisible();
                             } else if (DiceOriginalValue < 6) {
 
@@ -108,7 +108,7 @@ public class Traveling_OneByOne {
                                     img.remove();
                                     Enjoy_Screen.group.addActor(img);
                                     Conculosion.finalHome(img);
-                                    if (Enjoy_Screen.currentColor == 3 && Enjoy_Screen.gameMode == 1 && Enjoy_Screen.antiClockWise == null) {
+                                    if (Enjoy_Screen.currentColor == 3 && Enjoy_Screen.gameMode == 1 && Enjoy_Screen.capturedPawn == null) {
                                         Enjoy_Screen.dummy.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                                             @Override
                                             public void run() {
@@ -136,7 +136,7 @@ public class Traveling_OneByOne {
                                 img.remove();
                                 Enjoy_Screen.group.addActor(img);
 
-                                if (Enjoy_Screen.currentColor == 3 && Enjoy_Screen.gameMode == 1 && Enjoy_Screen.antiClockWise == null) {
+                                if (Enjoy_Screen.currentColor == 3 && Enjoy_Screen.gameMode == 1 && Enjoy_Screen.capturedPawn == null) {
                                     Enjoy_Screen.dummy.addAction(Actions.sequence(Actions.delay(0.5f), Actions.run(new Runnable() {
                                         @Override
                                         public void run() {
@@ -158,10 +158,10 @@ public class Traveling_OneByOne {
 
                             }
 
-                            if (Enjoy_Screen.antiClockWise == null) {
+                            if (Enjoy_Screen.capturedPawn == null) {
                                 MultiPawns.chakingMultipleOnSamePosFriendEnemy(img);
                             }
-                            if (Enjoy_Screen.currentColor == 3 && Enjoy_Screen.gameMode == 1 && Enjoy_Screen.antiClockWise == null && img.parent.winCounter == Enjoy_Screen.gameOverCounter) {
+                            if (Enjoy_Screen.currentColor == 3 && Enjoy_Screen.gameMode == 1 && Enjoy_Screen.capturedPawn == null && img.parent.winCounter == Enjoy_Screen.gameOverCounter) {
 
                             }
                             img.remove();
@@ -195,11 +195,11 @@ public class Traveling_OneByOne {
 
                     if (n >= 0) {
                         Vector2 vec = img.parent.getDrawDefult();
-                        // Acts on Enjoy_Screen.antiClockWise instead of img; both refer to the
+                        // Acts on Enjoy_Screen.capturedPawn instead of img; both refer to the
                         // same pawn only because callers pass that field.
-                        Enjoy_Screen.antiClockWise.addAction(Actions.moveTo(vec.x, vec.y, 0.5f));
+                        Enjoy_Screen.capturedPawn.addAction(Actions.moveTo(vec.x, vec.y, 0.5f));
                         // -1 marks the pawn as being at home again.
-                        Enjoy_Screen.antiClockWise.path = -1;
+                        Enjoy_Screen.capturedPawn.path = -1;
                         // When no pawns of that side are left on the board, the side is marked
                         // inactive.
                         if (Bot_Screen.checkChildActive(img.parent) == 0) {
