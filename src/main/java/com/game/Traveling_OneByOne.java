@@ -89,7 +89,7 @@ public class Traveling_OneByOne {
                                 Enjoy_Screen.pawanMoveAntiClockWise(Enjoy_Screen.capturedPawn);
                                 // Sends the hit pawn backward from its current square, index path
                                 // - 1, along the reverse list.
-                                recursive(Enjoy_Screen.capturedPawn, Enjoy_Screen.alAntiClockWise, (Enjoy_Screen.capturedPawn.path - 1));
+                                sendHome(Enjoy_Screen.capturedPawn, Enjoy_Screen.alAntiClockWise, (Enjoy_Screen.capturedPawn.path - 1));
                                 Dice_Turn.hintsVisible();
                             } else if (DiceOriginalValue < 6) {
 
@@ -184,10 +184,10 @@ public class Traveling_OneByOne {
 
 
     /**
-     * Despite the name it moves only one step, to index n, then sends the pawn to its home slot;
-     * nothing happens when n is negative.
+     * Moves the captured pawn one step back, to index n, then sends it to its home slot; nothing
+     * happens when n is negative.
      */
-    public static void recursive(final Image_screen img, final ArrayList<Vector2> al, final int n) {
+    public static void sendHome(final Image_screen img, final ArrayList<Vector2> al, final int n) {
         if (n >= 0) {
             img.addAction(Actions.sequence(Actions.moveTo(al.get(n).x, al.get(n).y, 0.07f), Actions.run(new Runnable() {
                 @Override
