@@ -96,7 +96,7 @@ public class LudoLand extends Game {
 	/**
 	 * Flips the mute flag. Because it is a toggle, each call undoes the previous one.
 	 */
-	public static void playSound() {
+	public static void toggleSound() {
 		if (isSound == false) {
 			isSound = true;
 		} else if(isSound == true){

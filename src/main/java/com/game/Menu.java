@@ -115,9 +115,9 @@ public class Menu extends InputAdapter implements Screen{
 		soundBtn.addListener(new InputListener() {
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) 
 			{
-				// playSound is called before the drawable is picked, so the icon shown reflects
+				// toggleSound is called before the drawable is picked, so the icon shown reflects
 				// the sound state after the toggle.
-				LudoLand.playSound();
+				LudoLand.toggleSound();
 				soundBtn.setDrawable(new SpriteDrawable(new Sprite(Method.getTexture(LudoLand.isSound?"menu_section/gw_musioff.png":"menu_section/gw_musicon.png"))));
 				if (!LudoLand.isSound) {
 					LudoLand.tap.setVolume(LudoLand.tap.play(), 0.6f);

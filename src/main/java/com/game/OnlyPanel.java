@@ -177,7 +177,7 @@ public class OnlyPanel {
                 public boolean touchDown(InputEvent event, float x, float y, int pointer, int button)
                 {
                     // toggle sound, then refresh the music icon to the new state
-                    LudoLand.playSound();
+                    LudoLand.toggleSound();
                     mucON.setDrawable(new SpriteDrawable(new Sprite(getTexture(isSound? "settingspanel/gw_moff.png":"settingspanel/gw_mon.png"))));
 
                     if(!LudoLand.isSound)
