@@ -37,8 +37,8 @@ public class SharkAnimation extends Actor {
         if(anim != null && anim.getKeyFrame(animdelta) !=null) {
             batch.draw(anim.getKeyFrame(animdelta), startx, starty, objWidth, objHeight);
         }
-        // For looping play modes isAnimationFinished never returns true, so the actor stays until
-        // removed elsewhere.
+        // isAnimationFinished ignores the play mode, so a looping animation is removed after one
+        // pass as well.
         if(anim != null && anim.isAnimationFinished(animdelta)){
             remove();
         }
