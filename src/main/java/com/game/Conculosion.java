@@ -24,6 +24,36 @@ public class Conculosion {
     static TextureRegion[] blastRegion;
 
     /**
+     * Returns the burst frames, loading them on the match's first burst.
+     */
+    static TextureRegion[] blastFrames() {
+        if (blastRegion == null) {
+            TextureRegion animRegion[] = new TextureRegion[19];
+            animRegion[0] = new TextureRegion(new Texture(Gdx.files.internal("blast_effects/con1.png")));
+            animRegion[1] = new TextureRegion(new Texture(Gdx.files.internal("blast_effects/con2.png")));
+            animRegion[2] = new TextureRegion(new Texture(Gdx.files.internal("blast_effects/con3.png")));
+            animRegion[3] = new TextureRegion(new Texture(Gdx.files.internal("blast_effects/con4.png")));
+            animRegion[4] = new TextureRegion(new Texture(Gdx.files.internal("blast_effects/con5.png")));
+            animRegion[5] = new TextureRegion(new Texture(Gdx.files.internal("blast_effects/con6.png")));
+            animRegion[6] = new TextureRegion(new Texture(Gdx.files.internal("blast_effects/con7.png")));
+            animRegion[7] = new TextureRegion(new Texture(Gdx.files.internal("blast_effects/con8.png")));
+            animRegion[8] = new TextureRegion(new Texture(Gdx.files.internal("blast_effects/con9.png")));
+            animRegion[9] = new TextureRegion(new Texture(Gdx.files.internal("blast_effects/con10.png")));
+            animRegion[10] = new TextureRegion(new Texture(Gdx.files.internal("blast_effects/con11.png")));
+            animRegion[11] = new TextureRegion(new Texture(Gdx.files.internal("blast_effects/con12.png")));
+            animRegion[12] = new TextureRegion(new Texture(Gdx.files.internal("blast_effects/con13.png")));
+            animRegion[13] = new TextureRegion(new Texture(Gdx.files.internal("blast_effects/con14.png")));
+            animRegion[14] = new TextureRegion(new Texture(Gdx.files.internal("blast_effects/con15.png")));
+            animRegion[15] = new TextureRegion(new Texture(Gdx.files.internal("blast_effects/con16.png")));
+            animRegion[16] = new TextureRegion(new Texture(Gdx.files.internal("blast_effects/con17.png")));
+            animRegion[17] = new TextureRegion(new Texture(Gdx.files.internal("blast_effects/con18.png")));
+            animRegion[18] = new TextureRegion(new Texture(Gdx.files.internal("blast_effects/con19.png")));
+            blastRegion = animRegion;
+        }
+        return blastRegion;
+    }
+
+    /**
      * This shows the win panel for img's owner. It pauses the game and disables input on the
      * board, the dice and the lines before any animation runs, so no further move can change
      * winCounter.
@@ -159,30 +189,7 @@ public class Conculosion {
         if (Enjoy_Screen.finalAnimation == null) {
             // The 19 frames are played in order by SharkAnimation. At 0.1s per frame, one burst
             // lasts about 1.9s.
-            if (blastRegion == null) {
-                TextureRegion animRegion[] = new TextureRegion[19];
-                animRegion[0] = new TextureRegion(new Texture(Gdx.files.internal("blast_effects/con1.png")));
-                animRegion[1] = new TextureRegion(new Texture(Gdx.files.internal("blast_effects/con2.png")));
-                animRegion[2] = new TextureRegion(new Texture(Gdx.files.internal("blast_effects/con3.png")));
-                animRegion[3] = new TextureRegion(new Texture(Gdx.files.internal("blast_effects/con4.png")));
-                animRegion[4] = new TextureRegion(new Texture(Gdx.files.internal("blast_effects/con5.png")));
-                animRegion[5] = new TextureRegion(new Texture(Gdx.files.internal("blast_effects/con6.png")));
-                animRegion[6] = new TextureRegion(new Texture(Gdx.files.internal("blast_effects/con7.png")));
-                animRegion[7] = new TextureRegion(new Texture(Gdx.files.internal("blast_effects/con8.png")));
-                animRegion[8] = new TextureRegion(new Texture(Gdx.files.internal("blast_effects/con9.png")));
-                animRegion[9] = new TextureRegion(new Texture(Gdx.files.internal("blast_effects/con10.png")));
-                animRegion[10] = new TextureRegion(new Texture(Gdx.files.internal("blast_effects/con11.png")));
-                animRegion[11] = new TextureRegion(new Texture(Gdx.files.internal("blast_effects/con12.png")));
-                animRegion[12] = new TextureRegion(new Texture(Gdx.files.internal("blast_effects/con13.png")));
-                animRegion[13] = new TextureRegion(new Texture(Gdx.files.internal("blast_effects/con14.png")));
-                animRegion[14] = new TextureRegion(new Texture(Gdx.files.internal("blast_effects/con15.png")));
-                animRegion[15] = new TextureRegion(new Texture(Gdx.files.internal("blast_effects/con16.png")));
-                animRegion[16] = new TextureRegion(new Texture(Gdx.files.internal("blast_effects/con17.png")));
-                animRegion[17] = new TextureRegion(new Texture(Gdx.files.internal("blast_effects/con18.png")));
-                animRegion[18] = new TextureRegion(new Texture(Gdx.files.internal("blast_effects/con19.png")));
-                blastRegion = animRegion;
-            }
-            TextureRegion animRegion[] = blastRegion;
+            TextureRegion animRegion[] = blastFrames();
 
 
             // Three bursts are scheduled on dummy1 at about 0.4s, 1.2s and 2.2s, each at a
@@ -227,31 +234,7 @@ public class Conculosion {
             // result_Animation is built only when null, and every branch below adds it to the
             // group and then nulls it, so each call to finalHome creates a new animation on the
             // shared burst frames.
-            if (blastRegion == null) {
-                TextureRegion animRegion[] = new TextureRegion[19];
-                animRegion[0] = new TextureRegion(new Texture(Gdx.files.internal("blast_effects/con1.png")));
-                animRegion[1] = new TextureRegion(new Texture(Gdx.files.internal("blast_effects/con2.png")));
-                animRegion[2] = new TextureRegion(new Texture(Gdx.files.internal("blast_effects/con3.png")));
-                animRegion[3] = new TextureRegion(new Texture(Gdx.files.internal("blast_effects/con4.png")));
-                animRegion[4] = new TextureRegion(new Texture(Gdx.files.internal("blast_effects/con5.png")));
-                animRegion[5] = new TextureRegion(new Texture(Gdx.files.internal("blast_effects/con6.png")));
-                animRegion[6] = new TextureRegion(new Texture(Gdx.files.internal("blast_effects/con7.png")));
-                animRegion[7] = new TextureRegion(new Texture(Gdx.files.internal("blast_effects/con8.png")));
-                animRegion[8] = new TextureRegion(new Texture(Gdx.files.internal("blast_effects/con9.png")));
-                animRegion[9] = new TextureRegion(new Texture(Gdx.files.internal("blast_effects/con10.png")));
-                animRegion[10] = new TextureRegion(new Texture(Gdx.files.internal("blast_effects/con11.png")));
-                animRegion[11] = new TextureRegion(new Texture(Gdx.files.internal("blast_effects/con12.png")));
-                animRegion[12] = new TextureRegion(new Texture(Gdx.files.internal("blast_effects/con13.png")));
-                animRegion[13] = new TextureRegion(new Texture(Gdx.files.internal("blast_effects/con14.png")));
-                animRegion[14] = new TextureRegion(new Texture(Gdx.files.internal("blast_effects/con15.png")));
-                animRegion[15] = new TextureRegion(new Texture(Gdx.files.internal("blast_effects/con16.png")));
-                animRegion[16] = new TextureRegion(new Texture(Gdx.files.internal("blast_effects/con17.png")));
-                animRegion[17] = new TextureRegion(new Texture(Gdx.files.internal("blast_effects/con18.png")));
-                animRegion[18] = new TextureRegion(new Texture(Gdx.files.internal("blast_effects/con19.png")));
-                blastRegion = animRegion;
-            }
-
-            Enjoy_Screen.result_Animation = new SharkAnimation(blastRegion, 0.1f, Animation.PlayMode.NORMAL, LudoLand.width * .16f, LudoLand.heght * .4f, 512, 425);
+            Enjoy_Screen.result_Animation = new SharkAnimation(blastFrames(), 0.1f, Animation.PlayMode.NORMAL, LudoLand.width * .16f, LudoLand.heght * .4f, 512, 425);
 
         }
 
